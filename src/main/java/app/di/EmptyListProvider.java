@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.InstanceSource;
+
+import sinks.SharedInstance;
+
+/**
+ * Stateless provider: every get() hands back the same shared SharedInstance.
+ */
+public final class EmptyListProvider implements InstanceSource {
+    public static final EmptyListProvider INSTANCE = new EmptyListProvider();
+
+    public final Object get() {
+        SharedInstance value = SharedInstance.INSTANCE;
+        return value;
+    }
+}

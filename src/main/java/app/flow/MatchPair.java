@@ -1,0 +1,47 @@
+package app.flow;
+
+import checks.Checks;
+
+import controls.ControlValue;
+
+public final class MatchPair {
+
+    public final Object first;
+    public final Object second;
+
+    public MatchPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final boolean matches(ControlValue v1, ControlValue v2) {
+        // Calls equals on the arguments, so a null argument throws even when the stored value is
+        // null.
+        return v1.equals(first) && v2.equals(second);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof MatchPair)) {
+            return false;
+        }
+        MatchPair that = (MatchPair) other;
+        Object a = that.first;
+        if (Checks.areEqual(this.first, a) && Checks.areEqual(this.second, that.second)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Combines both fields as 31 * h(first) + h(second), with null hashing to 0, consistent with
+     * equals.
+     */
+    @Override
+    public final int hashCode() {
+        Object a = this.first;
+        int result = (a != null ? a.hashCode() : 0);
+        Object b = this.second;
+        return result * 31 + (b != null ? b.hashCode() : 0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.flow;
+
+/**
+ * Suspend lambda answering whether its float argument is greater than zero. threshold holds that
+ * argument.
+ */
+public final class ThresholdSuspendLambda extends continuations.BaseSuspendLambda implements functions.BinaryFunction {
+    public float threshold;
+
+    public ThresholdSuspendLambda(int arity, contexts.Resumable continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        float floatValue = ((Number) value).floatValue();
+        contexts.Resumable continuation = (contexts.Resumable) completion;
+        // Each call gets a fresh instance, so the stored argument is never shared between calls.
+        ThresholdSuspendLambda thresholdSuspendLambda = (ThresholdSuspendLambda) create(Float.valueOf(floatValue), continuation);
+        return thresholdSuspendLambda.invokeSuspend(core.UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final contexts.Resumable create(Object value, contexts.Resumable continuation) {
+        ThresholdSuspendLambda thresholdSuspendLambda = new ThresholdSuspendLambda(2, continuation);
+        thresholdSuspendLambda.threshold = ((Number) value).floatValue();
+        return thresholdSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the value is read.
+        app.compose.support.ResultUtil.throwOnFailure(result);
+        float threshold = this.threshold;
+        // Zero, negative values and NaN all give false.
+        return Boolean.valueOf(threshold > 0.0f);
+    }
+}

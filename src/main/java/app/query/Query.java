@@ -1,0 +1,27 @@
+package app.query;
+
+/**
+ * Base query holding the row mapper; subclasses decide how SQL runs and how listeners attach.
+ */
+public abstract class Query 
+{
+    public final functions.Function1 mapper;
+    
+    public Query(functions.Function1 mapper)
+    {
+        runtime.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        this.mapper = mapper;
+    }
+    
+    public final java.util.List executeAsList()
+    {
+        // Kind 0 mapper, so the value is always a list, possibly empty.
+        return (java.util.List)executeQuery(new QueryMapper(this, 0)).value;
+    }
+    
+    public abstract void addListener(listeners.QueryListener listener);
+    
+    public abstract void executeStatement(listeners.QueryListener statement);
+    
+    public abstract results.QueryResult executeQuery(functions.Function1 mapper);
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+/**
+ * One Releasable whose behaviour is chosen by kind; target must match the type that kind casts it
+ * to.
+ */
+public final class DisposableAction implements functions.Releasable {
+    public final int kind;
+    public final boolean active;
+    public final Object target;
+
+    public DisposableAction(boolean active, Object target, int kind) {
+        this.kind = kind;
+        this.active = active;
+        this.target = target;
+    }
+
+    @Override // functions.Releasable
+    public final Object release() {
+        // When active is false every branch does nothing and still returns the unit value.
+        switch (this.kind) {
+            case 0:
+                tracking.TrackedNode node = (tracking.TrackedNode) this.target;
+                if (this.active) {
+                    tracking.TrackedNode.dispose(node);
+                }
+                return core.UnitValue.INSTANCE;
+            case 1:
+                functions.Releasable action = (functions.Releasable) this.target;
+                if (this.active) {
+                    action.release();
+                }
+                return core.UnitValue.INSTANCE;
+            default:
+                lifecycle.LifecycleHolder holder = ((lifecycle.LifecycleHolder) this.target);
+                boolean active = this.active;
+                core.UnitValue done = core.UnitValue.INSTANCE;
+                // Sends only when the holder currently has a flow; a null flow is skipped.
+                if (active) {
+                    channels.FlowHolder flow = holder.currentFlow();
+                    if (flow != null)
+                        ((channels.FlowCollectorBase)flow).send(done);
+                }
+                return done;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package bookmarks;
+
+import predicates.ValuePredicate;
+
+/**
+ * Zero and negatives fail. A value that is not a Number throws ClassCastException.
+ */
+public final class PositiveLongPredicate implements ValuePredicate {
+    public static final PositiveLongPredicate INSTANCE = new PositiveLongPredicate();
+
+    @Override
+    public final boolean test(Object it) {
+        return ((Number) it).longValue() > 0L;
+    }
+}

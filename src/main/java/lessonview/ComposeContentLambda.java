@@ -1,0 +1,80 @@
+package lessonview;
+
+import composer.ClockProvider;
+import composer.UiComposer;
+
+import content.ReadingContent;
+
+import core.UnitValue;
+
+import functions.ComposableLambda;
+import functions.Releasable;
+import functions.TernaryFunction;
+
+import lambdas.MutableState;
+
+import modifiers.ModifierNode;
+
+import reading.ReadingState;
+
+import app.compose.support.ResultUtil;
+
+/**
+ * Replays one fixed call to ReadingContent.show with the arguments captured at construction. Each
+ * invocation passes the same state, callbacks, modifier and flags.
+ */
+public final class ComposeContentLambda implements ComposableLambda {
+    public final ReadingState state;
+    public final ResultUtil scope;
+    public final boolean enabled;
+    public final MutableState alpha;
+    public final MutableState tint;
+    public final MutableState pageNumber;
+    public final MutableState juzNumber;
+    public final MutableState surahNumber;
+    public final MutableState position;
+    public final MutableState duration;
+    public final TernaryFunction onSeek;
+    public final ComposableLambda onPlay;
+    public final ComposableLambda onPause;
+    public final Releasable onStop;
+    public final ModifierNode modifier;
+    public final boolean showOverlay;
+    public final int flags;
+    public final int key;
+
+    public ComposeContentLambda(ReadingState state, ResultUtil scope, boolean enabled, MutableState alpha, MutableState tint, MutableState pageNumber, MutableState juzNumber, MutableState surahNumber, MutableState position, MutableState duration, TernaryFunction onSeek, ComposableLambda onPlay, ComposableLambda onPause, Releasable onStop, ModifierNode modifier, boolean showOverlay, int flags, int extraFlags, int key) {
+        this.state = state;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.alpha = alpha;
+        this.tint = tint;
+        this.pageNumber = pageNumber;
+        this.juzNumber = juzNumber;
+        this.surahNumber = surahNumber;
+        this.position = position;
+        this.duration = duration;
+        this.onSeek = onSeek;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onStop = onStop;
+        this.modifier = modifier;
+        this.showOverlay = showOverlay;
+        this.flags = flags;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is unboxed but not used. Both flag words come from
+        // ClockProvider.updateFlags, the first from a fixed seed and the second from key.
+        int $changed = ClockProvider.updateFlags(920349705);
+        int $composing = ClockProvider.updateFlags(this.key);
+        ReadingContent.show(this.state, this.scope, this.enabled, this.alpha, this.tint, this.pageNumber, this.juzNumber, this.surahNumber, this.position, this.duration, this.onSeek, this.onPlay, this.onPause, this.onStop, this.modifier, this.showOverlay, this.flags, composer, $changed, $composing);
+        // The composable's return is always UnitValue.INSTANCE. The result of show is not
+        // forwarded.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package pageselect;
+
+import com.garvalix.data.model.bookmark.RecentPage;
+
+import java.util.Comparator;
+
+import app.data.l0_2;
+
+public final class RecentPageComparator implements Comparator {
+    @Override
+    public final int compare( Object obj , Object obj2 ) {
+        RecentPage recentPage = (RecentPage) obj;
+        RecentPage recentPage2 = (RecentPage) obj2;
+
+        // The second page's timestamp is passed first, which reverses the order l0_2.j gives.
+        return l0_2.j(recentPage2.timestamp, recentPage.timestamp);
+    }
+}

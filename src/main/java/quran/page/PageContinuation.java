@@ -1,0 +1,28 @@
+package quran.page;
+
+import continuations.ContinuationOne;
+
+import pages.PageModel;
+
+/**
+ * Saved state of a suspended getPage call.
+ */
+public final class PageContinuation extends ContinuationOne {
+    public Object result;
+    public final PageRepository repository;
+    public int label;
+    public PageModel page;
+
+    public PageContinuation(PageRepository repository, ContinuationOne continuationOne) {
+        super(continuationOne);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; the step number in the lower bits is kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getPage(this);
+    }
+}
