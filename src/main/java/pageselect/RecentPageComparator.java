@@ -1,6 +1,6 @@
 package pageselect;
 
-import com.garvalix.data.model.bookmark.RecentPage;
+import com.garvalix.labs.androidquran.dao.RecentPage;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class RecentPageComparator implements Comparator {
         RecentPage recentPage2 = (RecentPage) obj2;
 
         // The second page's timestamp is passed first, which reverses the order l0_2.j gives.
-        return l0_2.j(recentPage2.timestamp, recentPage.timestamp);
+        return l0_2.j(recentPage2.getTimestamp(), recentPage.getTimestamp());
     }
 }
