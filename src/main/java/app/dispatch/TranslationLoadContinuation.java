@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import continuations.ContinuationOne;
+import kotlin.coroutines.Continuation;
 
 import translations.TranslationDescriptor;
 
@@ -34,7 +35,7 @@ public final class TranslationLoadContinuation extends ContinuationOne {
     public Collection results;
     public final TranslationPresenter owner;
 
-    public TranslationLoadContinuation(TranslationPresenter translationPresenter, ContinuationOne continuation) {
+    public TranslationLoadContinuation(TranslationPresenter translationPresenter, Continuation continuation) {
         super(continuation);
         this.owner = translationPresenter;
     }

@@ -12,7 +12,7 @@ import continuations.BaseSuspendLambda;
 
 import core.UnitValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableLambda;
 

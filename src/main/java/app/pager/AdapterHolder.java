@@ -1,14 +1,14 @@
 package app.pager;
 
-import app.ui.translation.TranslationAdapter;
+import app.ui.translation.TranslationsAdapter;
 
 import runtime.Intrinsics;
 
 public final class AdapterHolder {
 
-    public final TranslationAdapter adapter;
+    public final TranslationsAdapter adapter;
 
-    public AdapterHolder(TranslationAdapter adapter, int mode) {
+    public AdapterHolder(TranslationsAdapter adapter, int mode) {
         // A null adapter is rejected only when mode is not 1. With mode 1 it is stored without a
         // check.
         if (mode != 1) {

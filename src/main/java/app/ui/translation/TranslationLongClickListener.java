@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garvalix.labs.androidquran.ui.TranslationManagerActivity;
 
-import data.TranslationDescriptor;
+import translations.TranslationDescriptor;
 
 import ej.Intrinsics;
 

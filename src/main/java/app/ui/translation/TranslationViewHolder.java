@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.garvalix.labs.androidquran.R;
 
-import data.TranslationDescriptor;
+import translations.TranslationDescriptor;
 
 import n8.v0_2;
 

@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name.
+package ej;
+
+public final class Intrinsics {
+  private Intrinsics() {}
+
+  public static void throwUninitializedPropertyAccessException(String propertyName) {
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name.
+package runtime;
+
+public final class Intrinsics {
+  private Intrinsics() {}
+
+  public static void checkNotNullParameter(Object value, String paramName) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+  }
+}
