@@ -4,6 +4,10 @@ package runtime;
 public final class Intrinsics {
   private Intrinsics() {}
 
+  public static boolean areEqual(Object first, Object second) {
+    return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+  }
+
   public static void checkNotNullParameter(Object value, String paramName) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
   }

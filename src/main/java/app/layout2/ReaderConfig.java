@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.compose.support.ResultUtil;
 
-import data.QuranDataSource;
+import datasource.QuranDataSource;
 
 /**
  * Read-only reader setup; resolveSize yields a ValueHolder for a given DisplaySize.
