@@ -4,6 +4,10 @@ package ej;
 public final class Intrinsics {
   private Intrinsics() {}
 
+  public static boolean areEqual(Object first, Object second) {
+    return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+  }
+
   public static void throwUninitializedPropertyAccessException(String propertyName) {
     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
   }

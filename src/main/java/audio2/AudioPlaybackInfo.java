@@ -2,15 +2,15 @@ package audio2;
 
 import ej.Intrinsics;
 
-import request.TranslationRequest;
+import translation.TranslationItemRequest;
 
 public final class AudioPlaybackInfo {
-    public final TranslationRequest currentAyah;
+    public final TranslationItemRequest currentAyah;
     public final int timesPlayed;
     public final int rangePlayedTimes;
     public final boolean shouldPlayBasmallah;
 
-    public AudioPlaybackInfo(final TranslationRequest currentAyah, int timesPlayed, int rangePlayedTimes, boolean shouldPlayBasmallah) {
+    public AudioPlaybackInfo(final TranslationItemRequest currentAyah, int timesPlayed, int rangePlayedTimes, boolean shouldPlayBasmallah) {
         this.currentAyah = currentAyah;
         this.timesPlayed = timesPlayed;
         this.rangePlayedTimes = rangePlayedTimes;
@@ -18,7 +18,7 @@ public final class AudioPlaybackInfo {
     }
 
     // Copy with a default mask: bit 1 keeps currentAyah, bit 2 keeps timesPlayed
-    public static AudioPlaybackInfo copy(final AudioPlaybackInfo info, TranslationRequest currentAyah, int timesPlayed, boolean shouldPlayBasmallah, int mask) {
+    public static AudioPlaybackInfo copy(final AudioPlaybackInfo info, TranslationItemRequest currentAyah, int timesPlayed, boolean shouldPlayBasmallah, int mask) {
         // With bit 1 set, the currentAyah argument is ignored. For example, mask 3 keeps both the
         // ayah and the count from info, so only shouldPlayBasmallah changes.
         if ((mask & 1) != 0) {

@@ -9,4 +9,23 @@ public final class TranslationItemRequest {
         this.sura = sura;
         this.ayah = ayah;
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof TranslationItemRequest)) {
+            return false;
+        }
+        TranslationItemRequest other = (TranslationItemRequest) obj;
+        return sura == other.sura && ayah == other.ayah;
+    }
+
+    @Override
+    public int hashCode() {
+        return sura * 31 + ayah;
+    }
+
+    @Override
+    public String toString() {
+        return sura + ":" + ayah;
+    }
 }

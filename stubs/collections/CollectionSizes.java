@@ -1,0 +1,12 @@
+// Stand-in: kotlin.collections.CollectionsKt.collectionSizeOrDefault under a minified name.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+  private CollectionSizes() {}
+
+  public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+    return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+  }
+}
