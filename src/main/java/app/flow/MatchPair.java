@@ -15,9 +15,8 @@ public final class MatchPair {
     }
 
     public final boolean matches(ControlValue v1, ControlValue v2) {
-        // Calls equals on the arguments, so a null argument throws even when the stored value is
-        // null.
-        return v1.equals(first) && v2.equals(second);
+        // Null-safe, as equals() is: a null state matches a null stored value.
+        return Checks.areEqual(v1, first) && Checks.areEqual(v2, second);
     }
 
     @Override

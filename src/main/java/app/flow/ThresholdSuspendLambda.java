@@ -7,21 +7,21 @@ package app.flow;
 public final class ThresholdSuspendLambda extends continuations.BaseSuspendLambda implements functions.BinaryFunction {
     public float threshold;
 
-    public ThresholdSuspendLambda(int arity, contexts.Resumable continuation) {
+    public ThresholdSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         float floatValue = ((Number) value).floatValue();
-        contexts.Resumable continuation = (contexts.Resumable) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Each call gets a fresh instance, so the stored argument is never shared between calls.
         ThresholdSuspendLambda thresholdSuspendLambda = (ThresholdSuspendLambda) create(Float.valueOf(floatValue), continuation);
         return thresholdSuspendLambda.invokeSuspend(core.UnitValue.INSTANCE);
     }
 
     @Override
-    public final contexts.Resumable create(Object value, contexts.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ThresholdSuspendLambda thresholdSuspendLambda = new ThresholdSuspendLambda(2, continuation);
         thresholdSuspendLambda.threshold = ((Number) value).floatValue();
         return thresholdSuspendLambda;

@@ -15,6 +15,7 @@ public final class LongArrayList {
 
     public LongArrayList() {
         this.kind = 1;
+        this.values = new long[0];
     }
 
     public final void add(long value) {

@@ -1,0 +1,5 @@
+// Stand-in: the argument type of Transformer. Only Transformer names it and nothing in the
+// repository shows what it holds.
+package app.flow;
+
+public interface TransformInput {}

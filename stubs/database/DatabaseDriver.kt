@@ -1,0 +1,32 @@
+// Stand-in: SQLDelight's app.cash.sqldelight.db.SqlDriver under its minified name (it wraps the
+// real one and the renamed cursor, listener and result types).
+package database
+
+import app.cash.sqldelight.db.QueryResult as SqlQueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
+import functions.Function1
+import listeners.QueryListener
+import results.QueryResult
+
+class DatabaseDriver(@JvmField val driver: SqlDriver) {
+  /** Runs a query; mapper reads the cursor and gives a QueryResult. */
+  fun executeQuery(
+    identifier: Int?,
+    sql: String,
+    mapper: Function1,
+    parameters: Int,
+    binders: (SqlPreparedStatement.() -> Unit)?
+  ): QueryResult {
+    val result = driver.executeQuery(identifier, sql, { cursor ->
+      SqlQueryResult.Value((mapper.invoke(ResultCursor(cursor)) as QueryResult).value)
+    }, parameters, binders)
+    return QueryResult(result.value)
+  }
+
+  fun addListener(queryKeys: Array<String>, listener: QueryListener) =
+    driver.addListener(*queryKeys, listener = listener)
+
+  fun removeListener(queryKeys: Array<String>, listener: QueryListener) =
+    driver.removeListener(*queryKeys, listener = listener)
+}

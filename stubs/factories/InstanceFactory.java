@@ -1,0 +1,14 @@
+// Stand-in: Dagger's Factory (a javax.inject.Provider) under its minified name, whose get is
+// create().
+package factories;
+
+import javax.inject.Provider;
+
+public interface InstanceFactory extends Provider<Object> {
+  Object create();
+
+  @Override
+  default Object get() {
+    return create();
+  }
+}
