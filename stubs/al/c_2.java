@@ -1,8 +1,8 @@
 // Stand-in: Timber (timber.log.Timber) under its minified name: a is its Forest, d its
-// e(Throwable). It logs to android.util.Log, as Timber's debug tree does.
+// e(Throwable). It logs as the logging.Logging stand-in of Timber does.
 package al;
 
-import android.util.Log;
+import logging.Logging;
 
 public final class c_2 {
   public static final c_2 a = new c_2();
@@ -10,6 +10,6 @@ public final class c_2 {
   private c_2() {}
 
   public void d(Throwable throwable) {
-    Log.e("Quran", throwable.getMessage(), throwable);
+    Logging.INSTANCE.error(throwable);
   }
 }

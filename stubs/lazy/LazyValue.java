@@ -4,7 +4,9 @@ package lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue<T> implements kotlin.Lazy<T> {
+import lang.Lazy;
+
+public final class LazyValue<T> implements Lazy<T> {
   private final kotlin.Lazy<T> lazy;
 
   public LazyValue(Function0<? extends T> initializer) {

@@ -50,7 +50,9 @@ public final class TranslationsAdapter extends RecyclerView.Adapter<TranslationV
     @Override
     public TranslationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.translation_row, parent, false);
-        return new TranslationViewHolder(this, view, R.layout.translation_row);
+        TranslationViewHolder holder = new TranslationViewHolder(this, view, R.layout.translation_row);
+        view.setOnLongClickListener(holder.longClickListener);
+        return holder;
     }
 
     @Override
@@ -64,6 +66,5 @@ public final class TranslationsAdapter extends RecyclerView.Adapter<TranslationV
                 !translation.isDownloaded() || translation.needsUpgrade() ? View.VISIBLE : View.GONE);
         holder.itemView.setActivated(selectedTranslation != null
                 && selectedTranslation.translation.id == translation.translation.id);
-        holder.itemView.setOnLongClickListener(holder.longClickListener);
     }
 }
