@@ -1,5 +1,6 @@
-// Stand-in: Media3's FlagSet.Builder under its minified name (Media3 isn't served by Maven
-// Central). Only its constructor is called; kind is the R8-merged class's kind.
+// Stand-in: Media3's FlagSet.Builder under its minified name. That class is final, and the merged
+// class that R8 made of it takes a kind; only its constructor is called, so it holds an empty set
+// of flags.
 package af;
 
 import android.util.SparseBooleanArray;

@@ -1,5 +1,12 @@
-// Stand-in: Media3's DefaultAnalyticsCollector under its minified name. Media3 isn't served by
-// Maven Central, and nothing in the build calls its members, so it holds nothing.
+// Stand-in: Media3's DefaultAnalyticsCollector under its minified name. Nothing in the build builds
+// it or calls its members; it is the real collector.
 package analytics;
 
-public class MediaHandler {}
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+public class MediaHandler extends DefaultAnalyticsCollector {
+  public MediaHandler(Clock clock) {
+    super(clock);
+  }
+}
