@@ -6,6 +6,7 @@ package a0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import c2.d_2
@@ -23,10 +24,10 @@ object j_2 {
     @JvmStatic
     fun h(scope: d_2, image: a2.g_2, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: a2.n_2?, blendMode: Int, mask: Int) {
         scope.drawImage(
-            image,
+            image.a.asImageBitmap(),
             dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
             dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
-            colorFilter = colorFilter,
+            colorFilter = colorFilter?.filter,
         )
     }
 

@@ -2,7 +2,7 @@ package lessonview;
 
 import android.graphics.Bitmap;
 
-public final class BitmapDrawLambda implements dj.Function1 {
+public final class BitmapDrawLambda implements functions.Function1 {
 
     public final a2.g_2 image;
     public final float horizontalFraction;
@@ -39,6 +39,6 @@ public final class BitmapDrawLambda implements dj.Function1 {
         // offset and size are each packed as two 32-bit ints
         a0.j_2.h(scope, drawnImage, 0L, (int) (verticalFactor * header + lineOffset - height / 2) & 0xffffffffL | (long) left << 32,
                 (long) width << 32 | 0xffffffffL & height, 0.0F, new a2.n_2(5, color), 0, 870);
-        return pi.Unit.INSTANCE;
+        return pi.n_2.a;
     }
 }
