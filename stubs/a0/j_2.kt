@@ -14,10 +14,12 @@ import c2.d_2
 object j_2 {
     private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
+    private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
     /** drawRect(color, topLeft, size); the callers' mask (120) defaults the alpha, style, filter and blend mode. */
     @JvmStatic
     fun l(scope: d_2, color: Long, topLeft: Long, size: Long, mask: Int) {
-        scope.drawRect(Color(color.toULong()), offset(topLeft), Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+        scope.drawRect(Color(color.toULong()), offset(topLeft), size(size))
     }
 
     /** drawImage(image, dstOffset, dstSize, colorFilter); the callers' mask (870) defaults the rest. */

@@ -19,7 +19,7 @@ public final class Intrinsics {
 
   /** checkNotNullParameter. */
   public static void e(Object value, String paramName) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    checkNotNullParameter(value, paramName);
   }
 
   public static void checkNotNullParameter(Object value, String paramName) {
