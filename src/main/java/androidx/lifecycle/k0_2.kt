@@ -481,7 +481,9 @@ class k0_2(
                         val orientation = state.X
                         val amount = if (orientation == p1_2.Vertical) p3.q_2.c(velocity) else p3.q_2.b(velocity)
                         label = 1
-                        animation.g(scope, amount, this)
+                        if (animation.g(scope, amount, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1066,7 +1068,9 @@ class k0_2(
                     if (job != null) {
                         firstArg = failure
                         label = 4
-                        job.b(this)
+                        if (job.b(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     throw failure
                 }
@@ -1074,7 +1078,9 @@ class k0_2(
                     return Unit
                 }
                 label = 3
-                job.b(this)
+                if (job.b(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
                 Unit
             }
             else -> {
