@@ -27,12 +27,12 @@ class LocalFilesLoader(
                     val layouts = storage.source.store.getAll().map { item ->
                         storage.createEntry(item, folders.firstOrNull { it.name == item.directoryName })
                     }
-                    holder.downloads.state.value = layouts
+                    holder.downloads.tableVersions.value = layouts
                 }
                 // This suspends for as long as the combined catalog and hub flows emit.
                 q0_2.s(
                     FlowStage(2, FlowStage(3, StateFlowAdapter(holder.catalog.state, 2))),
-                    StateFlowAdapter(holder.hub.state, 0)
+                    StateFlowAdapter(holder.hub.events, 0)
                 ).collect(LoaderCollector(0, holder))
             }
             else -> {
