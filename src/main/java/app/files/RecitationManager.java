@@ -31,6 +31,6 @@ public final class RecitationManager
         ContextScope scope = Coroutines.scopeOf(Coroutines.supervisorJob());
         // The tracker must exist before launch, since the loader may read it immediately.
         this.downloads = new TableVersionTracker();
-        Coroutines.launch(scope, null, null, new LocalFilesLoader(this, null, 1), 3);
+        Coroutines.launch(scope, null, null, new LocalFilesLoader(this, 1), 3);
     }
 }
