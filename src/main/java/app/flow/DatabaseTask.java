@@ -571,9 +571,8 @@ public final class DatabaseTask implements Function1 {
                         final StateCell u2 = this_$receiver19.state;
                         final DriverState shutDown2 = DriverState.ShutDown;
                         u2.getClass();
-                        // Only moves to ShutDown from a null state. A state that is already set is
-                        // left as it is.
-                        u2.compareAndSet(null, shutDown2);
+                        // Moves to ShutDown whatever the current state is.
+                        u2.setValue(shutDown2);
                         return UnitValue.INSTANCE;
                     }
                 }
