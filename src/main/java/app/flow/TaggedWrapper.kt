@@ -882,7 +882,7 @@ class TaggedWrapper : VectorAnimationSpec, ValueConsumer, ModeCallback, PaddingI
                         j = 0
                         do {
                             // the arc flags (parameters 4 and 5) are read as single characters
-                            val result = if (isArc && 3 <= j && j < 5) {
+                            val result = if (isArc && 3 <= j % 7 && j % 7 < 5) {
                                 FloatScanner.nextFloat(data, k, minOf(k + 1, endPosition))
                             } else {
                                 FloatScanner.nextFloat(data, k, endPosition)
