@@ -281,7 +281,7 @@ class MixedHolder : InputContentSource, Searcher, DerCodec<Any?>, QueryBuilder {
         val matrixCursor = MatrixCursor(columns)
         // Builds a regex from the raw input. A character with known letter variants becomes a
         // class of those variants, for example "[xyz]". Parentheses and square brackets are
-        // dropped. Every other character is copied as is.
+        // dropped. Every other character is matched literally.
         val chars = originalSearchText.toCharArray()
         val sb = StringBuilder()
         for (c in chars) {
@@ -289,7 +289,7 @@ class MixedHolder : InputContentSource, Searcher, DerCodec<Any?>, QueryBuilder {
             if (translated != null) {
                 sb.append("[").append(translated).append("]")
             } else if (!"[()]".contains(c)) {
-                sb.append(c)
+                sb.append(Pattern.quote(c.toString()))
             }
         }
         val regex = sb.toString()
@@ -866,6 +866,7 @@ class MixedHolder : InputContentSource, Searcher, DerCodec<Any?>, QueryBuilder {
         val q = second as DoubleArray
         // Shifts the tail right by one, moving old length minus index elements.
         System.arraycopy(q, iBinarySearch, q, iBinarySearch + 1, (i - iBinarySearch) - 1)
+        System.arraycopy(first as FloatArray, iBinarySearch, first as FloatArray, iBinarySearch + 1, (i - iBinarySearch) - 1)
         (second as DoubleArray)[iBinarySearch] = d1
         (first as FloatArray)[iBinarySearch] = f1
     }
