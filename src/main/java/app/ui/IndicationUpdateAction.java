@@ -28,8 +28,8 @@ public final class IndicationUpdateAction implements dj.a_2 {
                     IndicationNodeFactory oldFactory = abstractClickableNode.M;
                     abstractClickableNode.M = indicationNodeFactory;
                     // Only a real change of factory replaces the node; the first assignment, with
-                    // no old factory, keeps the current node.
-                    if (oldFactory!=null  &&  !ej.k_2.a(indicationNodeFactory, oldFactory)) {
+                    // no old factory, counts as a change.
+                    if (!ej.k_2.a(indicationNodeFactory, oldFactory)) {
                         s2.i_2 oldNode = abstractClickableNode.O;
                         // The old indication node is removed and recreated either when one exists
                         // or when V is false.
