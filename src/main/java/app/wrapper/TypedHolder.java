@@ -279,12 +279,19 @@ public final class TypedHolder
     @Override
     public void j(a6.d_2 writer, Object object) {
         ej.k_2.e(writer, "writer");
-        ((uk.n_2) this.value).b(writer, object);
-        // extra holds a Boolean. null leaves writer.p as it was, and a value is applied only after
-        // the delegate has written.
+        // extra holds a Boolean. null leaves writer.p as it was, and a value applies only while
+        // the delegate writes, after which the previous value is restored.
         Boolean writerOption = (Boolean) this.extra;
-        if (writerOption != null) {
-            writer.p = writerOption;
+        if (writerOption == null) {
+            ((uk.n_2) this.value).b(writer, object);
+            return;
+        }
+        Boolean previousOption = writer.p;
+        writer.p = writerOption;
+        try {
+            ((uk.n_2) this.value).b(writer, object);
+        } finally {
+            writer.p = previousOption;
         }
     }
 
