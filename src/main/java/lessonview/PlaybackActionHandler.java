@@ -422,8 +422,11 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
                         if (!Checks.areEqual(it, TranscriptEvent.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        handlers.transcriptSession.close();
-                        Logging.tree.error("Transcript pressed but we don't have a session; this should never happen");
+                        if (handlers.transcriptSession != null) {
+                            handlers.transcriptSession.close();
+                        } else {
+                            Logging.tree.error("Transcript pressed but we don't have a session; this should never happen");
+                        }
                     }
                 }
                 break;
