@@ -117,8 +117,10 @@ class TranslationPresenter(
       partial.outputStream().use { input.copyTo(it) }
     }
     if (!partial.renameTo(File(directory, translation.filename))) throw IOException("can't save $partial")
-    val local = localTranslations().filter { it.id != translation.id } + translation
-    File(directory, LOCAL_LIST).sink().buffer().use { jsonAdapter.value.toJson(it, TranslationList(local)) }
+    synchronized(TranslationPresenter) {
+      val local = localTranslations().filter { it.id != translation.id } + translation
+      File(directory, LOCAL_LIST).sink().buffer().use { jsonAdapter.value.toJson(it, TranslationList(local)) }
+    }
   }
 
   companion object {
