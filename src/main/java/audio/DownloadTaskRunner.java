@@ -6,7 +6,7 @@ import dj.h_2;
 
 import download.DownloadDetails;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument callback to downloadFile; arguments arrive as url, destination, output file and
@@ -29,38 +29,38 @@ public final class DownloadTaskRunner implements h_2 {
             case 0: {
                 // Each argument is cast before k_2.e sees it, so a value of the wrong type throws
                 // ClassCastException at the cast.
-                k_2.e(((String)url), "urlString");
-                k_2.e(((String)destination), "destination");
-                k_2.e(((String)outputFile), "outputFile");
-                k_2.e(((DownloadDetails)details), "details");
+                Intrinsics.checkNotNullParameter(((String)url), "urlString");
+                Intrinsics.checkNotNullParameter(((String)destination), "destination");
+                Intrinsics.checkNotNullParameter(((String)outputFile), "outputFile");
+                Intrinsics.checkNotNullParameter(((DownloadDetails)details), "details");
                 return this.service.downloadFile(((String)url), ((String)destination), ((String)outputFile), ((DownloadDetails)details));
             }
             case 1: {
-                k_2.e(((String)url), "urlString");
-                k_2.e(((String)destination), "destination");
-                k_2.e(((String)outputFile), "outputFile");
-                k_2.e(((DownloadDetails)details), "details");
+                Intrinsics.checkNotNullParameter(((String)url), "urlString");
+                Intrinsics.checkNotNullParameter(((String)destination), "destination");
+                Intrinsics.checkNotNullParameter(((String)outputFile), "outputFile");
+                Intrinsics.checkNotNullParameter(((DownloadDetails)details), "details");
                 return this.service.downloadFile(((String)url), ((String)destination), ((String)outputFile), ((DownloadDetails)details));
             }
             case 2: {
-                k_2.e(((String)url), "urlString");
-                k_2.e(((String)destination), "destination");
-                k_2.e(((String)outputFile), "outputFile");
-                k_2.e(((DownloadDetails)details), "details");
+                Intrinsics.checkNotNullParameter(((String)url), "urlString");
+                Intrinsics.checkNotNullParameter(((String)destination), "destination");
+                Intrinsics.checkNotNullParameter(((String)outputFile), "outputFile");
+                Intrinsics.checkNotNullParameter(((DownloadDetails)details), "details");
                 return this.service.downloadFile(((String)url), ((String)destination), ((String)outputFile), ((DownloadDetails)details));
             }
             case 3: {
-                k_2.e(((String)url), "urlString");
-                k_2.e(((String)destination), "destination");
-                k_2.e(((String)outputFile), "outputFile");
-                k_2.e(((DownloadDetails)details), "details");
+                Intrinsics.checkNotNullParameter(((String)url), "urlString");
+                Intrinsics.checkNotNullParameter(((String)destination), "destination");
+                Intrinsics.checkNotNullParameter(((String)outputFile), "outputFile");
+                Intrinsics.checkNotNullParameter(((DownloadDetails)details), "details");
                 return this.service.downloadFile(((String)url), ((String)destination), ((String)outputFile), ((DownloadDetails)details));
             }
             default: {
-                k_2.e(((String)url), "urlString");
-                k_2.e(((String)destination), "destination");
-                k_2.e(((String)outputFile), "outputFile");
-                k_2.e(((DownloadDetails)details), "details");
+                Intrinsics.checkNotNullParameter(((String)url), "urlString");
+                Intrinsics.checkNotNullParameter(((String)destination), "destination");
+                Intrinsics.checkNotNullParameter(((String)outputFile), "outputFile");
+                Intrinsics.checkNotNullParameter(((DownloadDetails)details), "details");
                 return this.service.downloadFile(((String)url), ((String)destination), ((String)outputFile), ((DownloadDetails)details));
             }
         }

@@ -1,6 +1,6 @@
 package audio2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translation.TranslationItemRequest;
 

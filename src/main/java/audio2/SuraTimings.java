@@ -3,7 +3,7 @@ package audio2;
 import android.util.SparseArray;
 import android.util.SparseLongArray;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuraTimings {
     /**

@@ -3,7 +3,7 @@ package bookmarks;
 import app.download.ActionHandler;
 import app.download.BookmarksDbAdapter;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -35,8 +35,8 @@ final public class SetBookmarkTagsTask implements Callable {
         BookmarksDbAdapter database = owner.database;
         long[] ids = bookmarkIds;
         Set tags = tagIds;
-        k_2.e(ids, "bookmarkIds");
-        k_2.e(tags, "tagIds");
+        Intrinsics.checkNotNullParameter(ids, "bookmarkIds");
+        Intrinsics.checkNotNullParameter(tags, "tagIds");
         CommonFunctions.inTransaction(database.sqlDriver, new ActionHandler(addMode, database, ids, tags));
         // Reached only after the transaction returns, so a throwing transaction emits nothing.
         SerializedChannel countFlow = owner.countFlow;

@@ -59,7 +59,7 @@ import glyphs.GlyphListBuilder;
 import host.MenuProviderEntry;
 import host.VideoEventDispatcher;
 import json.JsonCodec;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.DepthComparator;
 import layout.SortedNodeSet;
 import layout.TreeNode;
@@ -140,7 +140,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
      */
     @Override
     public void accept(Object obj) {
-        Intrinsics.e((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
 
         Context context = ((BookmarksWidgetRefresher) this.traitor).application.context;
         AppWidgetManager instance = AppWidgetManager.getInstance(context);
@@ -208,7 +208,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
                 if (startId != null) {
                     int intValue = startId.intValue();
                     Integer endId = key.endId;
-                    Intrinsics.b(endId);
+                    Intrinsics.checkNotNull(endId);
                     int intValue2 = endId.intValue();
                     TagQueries queries = adapter.tagQueries;
                     queries.getClass();
@@ -228,7 +228,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
                 return true;
             } else if (i != 15) {
                 AyahCoordinates ayahCoordinates = (AyahCoordinates) obj;
-                Intrinsics.e(ayahCoordinates, "ayahCoordinates");
+                Intrinsics.checkNotNullParameter(ayahCoordinates, "ayahCoordinates");
                 LineMerger merger = (LineMerger) this.traitor;
                 HashMap boundsByAyah = ayahCoordinates.ayahBounds;
                 HashMap map = new HashMap();
@@ -274,7 +274,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
 
                                         TextBlockBounds lineInfoA = (TextBlockBounds) firstMerged.get(firstCount - 1);
                                         TextBlockBounds lineInfoB = (TextBlockBounds) secondMerged.get(0);
-                                        if (Intrinsics.a(lineInfoA, lineInfoB)) {
+                                        if (Intrinsics.areEqual(lineInfoA, lineInfoB)) {
                                             merged.add(lineInfoA);
                                         } else {
                                             RectF boundsA = lineInfoA.getBounds();
@@ -321,7 +321,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
                 // Unboxing a null page number throws before any query runs.
                 Integer num = (Integer) obj;
                 AyahInfoDatabase source = (AyahInfoDatabase) this.traitor;
-                Intrinsics.b(num);
+                Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 boolean glyphSupport = source.glyphSupport;
                 // Glyph codes are read only when glyph support is on and the first glyphs row has
@@ -566,8 +566,8 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
     public void write(ValueWriter writer, Object obj) {
         // traitor holds the serializer for a single element
         List value = (List) obj;
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         int size = value.size();
         for (int i = 0; i < size; i++) {
             ElementSerializer serializer = (ElementSerializer) this.traitor;
@@ -672,7 +672,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
      */
     @Override
     public Connection open(String fileName) {
-        Intrinsics.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new DriverConnection(((OpenHelper) this.traitor).getWritableDatabase());
     }
 
@@ -718,7 +718,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
 
     @Override
     public Object read(ProtoReader reader) throws EOFException, ProtocolException {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ArrayList list = new ArrayList();
         // Elements are read until peek() returns null, so empty input gives an empty list.
         // EOFException and ProtocolException from the element reader pass through.
@@ -828,7 +828,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
                     if (v == 4) {
                         byte[] blob = query.blobBindings[i];
                         // A blob or string slot holding null fails here instead of binding.
-                        Intrinsics.b(blob);
+                        Intrinsics.checkNotNull(blob);
                         binder.bindBlob(i, blob);
 
                     } else if (v == 5) {
@@ -836,7 +836,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
                     }
                 } else {
                     String text = query.stringBindings[i];
-                    Intrinsics.b(text);
+                    Intrinsics.checkNotNull(text);
                     binder.bindString(i, text);
                 }
             } else {
@@ -867,7 +867,7 @@ public class MultiHandler implements driver.ConnectionOpener, sqlite.SqlQuery, a
 
     public MultiHandler(OpenHelper openHelper) {
         this.kind = 1;
-        Intrinsics.e(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.traitor = openHelper;
     }
 

@@ -1,6 +1,6 @@
 package extras;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ public abstract class CreationExtras {
     public final boolean equals(Object obj) {
         if (obj instanceof CreationExtras) {
             CreationExtras extras = (CreationExtras) obj;
-            if (Intrinsics.a(this.extras, extras.extras)) {
+            if (Intrinsics.areEqual(this.extras, extras.extras)) {
                 return true;
             }
         }

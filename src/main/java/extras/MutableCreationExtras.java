@@ -1,13 +1,13 @@
 package extras;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     /**
      * Copies every entry of the given extras, so later puts here leave the source map untouched.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        Intrinsics.e(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.extras.putAll(initialExtras.extras);
     }
 

@@ -10,6 +10,7 @@ import d3.o0_2;
 import d3.q0_2;
 
 import n8.d1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one filled circle with an outlined rim at a grid position, then centers the label text
@@ -41,7 +42,7 @@ public final class BarLabelDrawer implements dj.d_2 {
     @Override
     public final Object b(Object obj) {
         c2.d_2 drawScope = (c2.d_2) obj;
-        ej.k_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The draw size packs width in the high 32 bits and height in the low 32 bits as float
         // bits.
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
@@ -90,7 +91,7 @@ public final class BarLabelDrawer implements dj.d_2 {
             d1_2 lruCache = (d1_2) cache.p;
             if (lruCache != null) {
                 cached = (m0_2) lruCache.f(cacheKey);
-            } else if (ej.k_2.a((d3.j_2) cache.q, cacheKey)) {
+            } else if (Intrinsics.areEqual((d3.j_2) cache.q, cacheKey)) {
                 cached = (m0_2) cache.r;
             }
             // a cached layout is not reused once its fonts have gone stale

@@ -1,6 +1,7 @@
 package lessonview;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapDrawLambda implements functions.Function1 {
 
@@ -21,7 +22,7 @@ public final class BitmapDrawLambda implements functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         c2.d_2 scope = (c2.d_2) arg;
-        ej.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // scope.e() packs width in the high 32 bits and height in the low 32 bits, both as float
         // bits. The header is 0.16111112 of the width, e.g. 174 for a width of 1080.
         float header = Float.intBitsToFloat((int) (scope.e() >> 32)) * 0.16111112F;

@@ -11,6 +11,7 @@ import h0.s0_2;
 import z0.l0_2;
 import z0.m0_2;
 import z0.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out title and subtitle in one row, with a weighted spacer between them pushing the subtitle
@@ -32,7 +33,7 @@ public final class ConstrainedLabel implements dj.g_2 {
         h0.q_2 scope = (h0.q_2) obj;
         f1.s_2 composer = (f1.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        ej.k_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Marks the scope as changed (4) or unchanged (2) when the caller has not yet decided.
         if ((intValue & 6) == 0) {
             intValue |= composer.f(scope) ? 4 : 2;

@@ -7,6 +7,7 @@ import f1.ComposerImpl;
 import model.CountItem;
 
 import support.CountLabels;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountLabelLambda implements dj.Function3 {
 
@@ -27,7 +28,7 @@ public final class CountLabelLambda implements dj.Function3 {
         CountItem item = (CountItem) arg1;
         ComposerImpl composer = (ComposerImpl) arg2;
         ((Integer) arg3).intValue();
-        ej.Intrinsics.checkNotNullParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         int index = item.index;
         float x = item.x;
         float y = item.y;
@@ -36,7 +37,7 @@ public final class CountLabelLambda implements dj.Function3 {
         // The label follows the captured NumberFormat's locale rules, e.g. grouping separators for
         // large counts.
         String label = this.numberFormat.format(boxedCount);
-        ej.Intrinsics.checkNotNullExpressionValue(label, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "format(...)");
         // Counts above 100 draw at scale 0.03, and 100 or less at 0.037. Exactly 100 therefore
         // gets 0.037.
         float scale = count > 100 ? 0.03F : 0.037F;

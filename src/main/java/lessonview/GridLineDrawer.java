@@ -1,5 +1,7 @@
 package lessonview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the header band image and an optional horizontal line under row count.
  */
@@ -21,7 +23,7 @@ public final class GridLineDrawer implements dj.d_2 {
     @Override
     public final Object b(Object obj) {
         c2.d_2 drawScope = (c2.d_2) obj;
-        ej.k_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L));
         float headerHeight = 0.16111112f * width;

@@ -7,6 +7,7 @@ import f1.ComposerImpl;
 import highlight.DbUtils;
 
 import model.Highlight;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightLambda implements dj.Function4 {
 
@@ -17,7 +18,7 @@ public final class HighlightLambda implements dj.Function4 {
         long color = ((w_2) arg2).a;
         ComposerImpl composer = (ComposerImpl) arg3;
         int changed = ((Number) arg4).intValue();
-        ej.Intrinsics.checkNotNullParameter(highlight, "highlight");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
         // Shifting by 9 and masking 0xe000 moves bits 4 to 6 of changed into bits 13 to 15. For
         // example, 0x70 becomes 0xE000, and all other bits are dropped.
         DbUtils.drawHighlight(highlight.primary, highlight.secondary, highlight.tertiary, color, composer, changed << 9 & 0xe000);

@@ -5,6 +5,7 @@ import f1.ComposerImpl;
 import model.ThumbnailItem;
 
 import thumbnail.Thumbnails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one thumbnail item with the captured image and color.
@@ -25,7 +26,7 @@ public final class ImageLambda implements dj.Function3 {
         ComposerImpl composer = (ComposerImpl) arg2;
         ((Integer) arg3).getClass();
         // The item must be non-null.
-        ej.Intrinsics.checkNotNullParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         int index = item.index;
         float x = item.x;
         float y = item.y;

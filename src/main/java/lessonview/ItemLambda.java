@@ -7,6 +7,7 @@ import item.ItemViews;
 import lesson.ImageItem;
 import lesson.ReadingState;
 import lesson.ViewSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLambda implements dj.Function3 {
 
@@ -27,7 +28,7 @@ public final class ItemLambda implements dj.Function3 {
         ImageItem item = (ImageItem) arg1;
         ComposerImpl composer = (ComposerImpl) arg2;
         int changed = (Integer) arg3;
-        ej.Intrinsics.checkNotNullParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         // When the item bits (mask 6) are still zero, they are filled in: 4 if the item reports a
         // change, 2 if not. Bit 8 chooses between f and h for that check.
         if ((changed & 6) == 0) {

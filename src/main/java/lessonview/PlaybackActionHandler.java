@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import audio.AudioRequest;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.IterableUtils;
@@ -236,7 +236,7 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
                 // Singleton events are matched by equality, and RepeatSettingEvent and
                 // SpeedSettingEvent by instanceof. An event matching no branch ends in
                 // NoWhenBranchMatchedException, so each new event type needs a branch here.
-                if (Checks.areEqual(it, AudioRefreshEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(it, AudioRefreshEvent.INSTANCE)) {
                     // The pending flag is cleared first, then the held request is re-applied only
                     // if one exists. A null request means nothing is refreshed.
                     pagerActivity.pendingAudioRefresh = false;
@@ -246,11 +246,11 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
                         requestHolder.request = request;
                         requestHolder.apply(request, false);
                     }
-                } else if (Checks.areEqual(it, PlaybackModeOffEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, PlaybackModeOffEvent.INSTANCE)) {
                     pagerActivity.setPlaybackMode(false);
-                } else if (Checks.areEqual(it, PlaybackModeOnEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, PlaybackModeOnEvent.INSTANCE)) {
                     pagerActivity.setPlaybackMode(true);
-                } else if (Checks.areEqual(it, QariListEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, QariListEvent.INSTANCE)) {
                     int currentPage = pagerActivity.getCurrentPage();
                     TranslationRequest selectedTranslations = pagerActivity.getSelectedStart();
                     TranslationRequest versesPerPage = SectionContent.fromValue(pagerActivity.getEndSetting().getValue());
@@ -279,16 +279,16 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
                     if (!pagerActivity.controlsShown) {
                         pagerActivity.showControls();
                     }
-                } else if (Checks.areEqual(it, SkipEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, SkipEvent.INSTANCE)) {
                     pagerActivity.getAudioHelper();
                     Intent intent2 = IntentFactory.create(pagerActivity, "com.garvalix.labs.androidquran.action.SKIP");
                     pagerActivity.startService(intent2);
-                } else if (Checks.areEqual(it, PauseEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, PauseEvent.INSTANCE)) {
                     pagerActivity.getAudioHelper();
                     Intent intent3 = IntentFactory.create(pagerActivity, "com.garvalix.labs.androidquran.action.PAUSE");
                     pagerActivity.startService(intent3);
                 } else {
-                    if (Checks.areEqual(it, PlayEvent.INSTANCE)) {
+                    if (Intrinsics.areEqual(it, PlayEvent.INSTANCE)) {
                         ViewPager viewPager2 = pagerActivity.viewPager;
                         int currentItem = viewPager2.getCurrentItem();
                         // The page is derived from the pager position with the dual-page layout
@@ -364,9 +364,9 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
                         } else {
                             pagerActivity.playFrom(currentJuz2, currentQariItem2);
                         }
-                    } else if (Checks.areEqual(it, ResetSelectionEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, ResetSelectionEvent.INSTANCE)) {
                         pagerActivity.updateSelection(null);
-                    } else if (Checks.areEqual(it, RewindEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, RewindEvent.INSTANCE)) {
                         pagerActivity.getAudioHelper();
                         Intent intent4 = IntentFactory.create(pagerActivity, "com.garvalix.labs.androidquran.action.REWIND");
                         pagerActivity.startService(intent4);
@@ -395,31 +395,31 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
                             actionIntent2.putExtra("com.garvalix.labs.androidquran.PLAY_INFO", updated2);
                             pagerActivity.startService(actionIntent2);
                         }
-                    } else if (Checks.areEqual(it, OpenPanelEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, OpenPanelEvent.INSTANCE)) {
                         SlidingPanelAdapter panelAdapter = pagerActivity.slidingPagerAdapter;
                         // Panel position 2 is mapped through the adapter before the page is
                         // selected.
                         pagerActivity.selectPanelPage(panelAdapter.mapPosition(2));
-                    } else if (Checks.areEqual(it, StopEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, StopEvent.INSTANCE)) {
                         pagerActivity.getAudioHelper();
                         Intent intent6 = IntentFactory.create(pagerActivity, "com.garvalix.labs.androidquran.action.STOP");
                         pagerActivity.startService(intent6);
-                    } else if (Checks.areEqual(it, PrimaryHandlerEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, PrimaryHandlerEvent.INSTANCE)) {
                         // nothing to do for this event here
-                    } else if (Checks.areEqual(it, TertiaryHandlerEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, TertiaryHandlerEvent.INSTANCE)) {
                         // nothing to do for this event here
-                    } else if (Checks.areEqual(it, SecondaryHandlerEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, SecondaryHandlerEvent.INSTANCE)) {
                         // nothing to do for this event here
-                    } else if (Checks.areEqual(it, SecondaryHandlerAltEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, SecondaryHandlerAltEvent.INSTANCE)) {
                         // nothing to do for this event here
-                    } else if ((Checks.areEqual(it, PrimaryHandlerAltEvent.INSTANCE)) || (Checks.areEqual(it, PrimaryHandlerOtherEvent.INSTANCE))) {
+                    } else if ((Intrinsics.areEqual(it, PrimaryHandlerAltEvent.INSTANCE)) || (Intrinsics.areEqual(it, PrimaryHandlerOtherEvent.INSTANCE))) {
                         // nothing to do for these events here
-                    } else if (Checks.areEqual(it, PrimaryHandlerLastEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, PrimaryHandlerLastEvent.INSTANCE)) {
                         // nothing to do for this event here
                     } else {
                         // Reaching this point means the event matched no other branch. Only
                         // TranscriptEvent passes this check.
-                        if (!Checks.areEqual(it, TranscriptEvent.INSTANCE)) {
+                        if (!Intrinsics.areEqual(it, TranscriptEvent.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         if (handlers.transcriptSession != null) {

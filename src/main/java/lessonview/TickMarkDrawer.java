@@ -1,5 +1,7 @@
 package lessonview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills one horizontal bar spanning from endFraction to startFraction of the width, in row index.
  */
@@ -19,7 +21,7 @@ public final class TickMarkDrawer implements dj.d_2 {
     @Override
     public final Object b(Object obj) {
         c2.d_2 drawScope = (c2.d_2) obj;
-        ej.k_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float start = startFraction;
         float end = endFraction;
         // start - end must be positive for a visible bar; it is rounded up to whole pixels.

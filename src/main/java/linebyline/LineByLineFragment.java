@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.garvalix.labs.androidquran.extra.feature.linebyline.QuranLineByLineWrapperView;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l5.v_2;
 
@@ -23,7 +23,7 @@ public final class LineByLineFragment extends v_2 {
      */
     @Override
     public final View O(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = this.e0();
         // Bundle.getInt returns 0 when arguments exist but lack "pageNumber"; the fallback to 1
         // only covers a null bundle.

@@ -2,7 +2,7 @@ package pages;
 
 import datasource.QuranDataSource;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class QuranPageIndex {
     public final int middlePage;
 
     public QuranPageIndex(QuranDataSource quranDataSource) {
-        k_2.e(quranDataSource, "quranDataSource");
+        Intrinsics.checkNotNullParameter(quranDataSource, "quranDataSource");
         this.surahStartPages = quranDataSource.getSurahStartPages();
         this.pageSurahs = quranDataSource.getPageSurahs();
         this.pageStartAyahs = quranDataSource.getPageStartAyahs();

@@ -2,7 +2,7 @@ package pageselect;
 
 import al.c_2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zh.b_2;
 
@@ -15,7 +15,7 @@ public final class ErrorLogger implements b_2 {
         // The cast is unchecked, so a non-Throwable argument throws ClassCastException.
         Throwable e = (Throwable) t;
 
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         c_2.a.d(e);
     }
 }

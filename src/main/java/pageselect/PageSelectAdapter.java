@@ -17,7 +17,7 @@ import consumers.ResultConsumer;
 import ei.g_2;
 import ei.j_2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ClickHandler;
 
@@ -49,8 +49,8 @@ public final class PageSelectAdapter extends k9.a_2 {
 
     @Override
     public void a(ViewGroup container, int position, Object obj) {
-        Intrinsics.e(container, "container");
-        Intrinsics.e(obj, "o");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(obj, "o");
         container.removeView((View) obj);
     }
 
@@ -74,8 +74,8 @@ public final class PageSelectAdapter extends k9.a_2 {
 
     @Override
     public boolean g(View view, Object o) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(o, "obj");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(o, "obj");
         // Match by identity, because f returns the page view itself as its key.
         return o == view;
     }

@@ -1,6 +1,6 @@
 package reflection;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -25,7 +25,7 @@ public abstract class SuppressedReflection {
             if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] argsClass = method.getParameterTypes();
 
-                Intrinsics.d(argsClass, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(argsClass, "getParameterTypes(...)");
                 // Only the single-parameter Throwable overload qualifies; the length check avoids
                 // indexing an empty parameter array.
                 if (Intrinsics.areEqual(argsClass.length == 1 ? argsClass[0] : null, Throwable.class)) {

@@ -25,7 +25,7 @@ import app.flow.WorkerTask;
 import input.Holder;
 import input.Sized;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import gestures.PointerInput;
 
 import graphics.RectConverter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -38,7 +38,7 @@ import httputil.Timeouts;
 
 import inject.InstanceSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import module.QuranFileUtilsProvider;
 

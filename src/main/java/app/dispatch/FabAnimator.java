@@ -27,7 +27,7 @@ import flows.StateStream;
 
 import helpers.GenericBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TranslationModel;
 

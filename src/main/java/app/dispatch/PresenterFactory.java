@@ -13,7 +13,7 @@ import helpers.GenericBuilder;
 
 import inject.InstanceSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TranslationModel;
 

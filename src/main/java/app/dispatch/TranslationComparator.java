@@ -19,7 +19,7 @@ import errors.CastErrors;
 import index.IndexColumn;
 import index.IndexInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ListItem;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.ComposeFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logging;
 

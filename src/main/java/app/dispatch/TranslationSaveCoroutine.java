@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.ComposableLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonConverter;
 

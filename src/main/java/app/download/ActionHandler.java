@@ -16,7 +16,7 @@ import androidx.work.impl.WorkerStoppedException;
 
 import bookmarkdb.BindArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListConstants;
 

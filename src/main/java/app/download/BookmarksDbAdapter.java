@@ -12,7 +12,7 @@ import bookmarkdb.TagByNameQuery;
 import bookmarkdb.TagRecord;
 import bookmarkdb.TagRecordMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.ListUtils;
 

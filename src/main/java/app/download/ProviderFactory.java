@@ -7,7 +7,7 @@ import bookmarks.TagsController;
 
 import certs.CertificateHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fileutil.QuranFileUtils;
 

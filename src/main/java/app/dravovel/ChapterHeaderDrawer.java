@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import com.garvalix.labs.androidquran.R;
 import com.garvalix.labs.androidquran.view.HighlightingImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pagedata.PageCoordinates;
 import pagedata.SurahHeader;

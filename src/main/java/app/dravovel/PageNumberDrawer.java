@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.garvalix.labs.androidquran.view.HighlightingImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pagedata.AyahPosition;
 import pagedata.PageCoordinates;

@@ -21,7 +21,7 @@ import dj.Releasable;
 import e1.TextFieldTokens;
 import e1.TokenColor;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.BooleanState;
 import f1.Composer;

@@ -4,7 +4,7 @@ import d3.TextRanges;
 
 import dj.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.BooleanState;
 

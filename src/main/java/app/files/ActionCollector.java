@@ -39,7 +39,7 @@ import prefs.Preferences;
 
 import reciters.ReciterEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultScheduler;
 

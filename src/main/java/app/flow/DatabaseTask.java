@@ -33,7 +33,7 @@ import cache.CacheEditor;
 
 import canvas.DrawTarget;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.ScopeSet;
 
@@ -168,7 +168,7 @@ public final class DatabaseTask implements Function1 {
     private Object handleFailure(Object obj) {
         final StorageOwner this_$receiver = (StorageOwner) target;
         final CacheEditor try_lock = (CacheEditor) payload;
-        Checks.checkNotNullParameter((IOException) obj, "it");
+        Intrinsics.checkNotNullParameter((IOException) obj, "it");
         synchronized (this_$receiver) {
             try_lock.abort();
         }
@@ -212,7 +212,7 @@ public final class DatabaseTask implements Function1 {
                     final BookmarkStore this_$receiver4 = (BookmarkStore) target;
                     final BookmarkData bookmarkData = (BookmarkData) payload;
                     final TransactionScope transaction = (TransactionScope) it;
-                    Checks.checkNotNullParameter(transaction, "$this$transaction");
+                    Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
                     final QueryRunner bookmarksQueries = this_$receiver4.bookmarkTagQueries;
                     ((DatabaseDriver) bookmarksQueries.driver).execute(928490940, "DELETE FROM bookmark_tag", null);
                     final TableEmitter removeBTQuery = new TableEmitter(15);
@@ -233,7 +233,7 @@ public final class DatabaseTask implements Function1 {
                         // Imported tags get the current time as their added date, whereas
                         // bookmarks keep their own timestamp.
                         final long dateAdded = System.currentTimeMillis();
-                        Checks.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         final TableEmitter notifyQueries = new TableEmitter(25);
                         DatabaseDriver driver = (DatabaseDriver) tagsQueries.driver;
                         TagBinder binders = new TagBinder(id, name, dateAdded);
@@ -314,7 +314,7 @@ public final class DatabaseTask implements Function1 {
                     final DrawContentScope handle2 = (DrawContentScope) it;
                     handle2.drawContent();
                     ValueHolder colorHolder = listener4.colorHolder;
-                    Checks.checkNotNull(colorHolder);
+                    Intrinsics.checkNotNull(colorHolder);
                     final long j = ((ColorValue) colorHolder.get()).value;
                     final SolidFill arcData = new SolidFill(j);
                     UiHelpers.drawShape(handle2, this_$receiver7, arcData, 0.0f, null, 60);
@@ -380,7 +380,7 @@ public final class DatabaseTask implements Function1 {
                     final DependencyDao owner2 = (DependencyDao) target;
                     final Dependency message = (Dependency) payload;
                     final DbConnection _connection = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     owner2.insertAdapter.insert(_connection, message);
                     return UnitValue.INSTANCE;
                 }
@@ -388,7 +388,7 @@ public final class DatabaseTask implements Function1 {
                     final PreferenceDao this_$receiver10 = (PreferenceDao) target;
                     final Preference deleteIds = (Preference) payload;
                     final DbConnection _connection2 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     this_$receiver10.insertAdapter.insert(_connection2, deleteIds);
                     return UnitValue.INSTANCE;
                 }
@@ -396,7 +396,7 @@ public final class DatabaseTask implements Function1 {
                     final SystemIdDao property4 = (SystemIdDao) target;
                     final SystemIdInfo value4 = (SystemIdInfo) payload;
                     final DbConnection _connection3 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection3, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection3, "_connection");
                     property4.insertAdapter.insert(_connection3, value4);
                     return UnitValue.INSTANCE;
                 }
@@ -404,7 +404,7 @@ public final class DatabaseTask implements Function1 {
                     final WorkNameDao invalidate2 = (WorkNameDao) target;
                     final WorkName workName = (WorkName) payload;
                     final DbConnection _connection4 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection4, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection4, "_connection");
                     invalidate2.insertAdapter.insert(_connection4, workName);
                     return UnitValue.INSTANCE;
                 }
@@ -412,7 +412,7 @@ public final class DatabaseTask implements Function1 {
                     final WorkState this_$receiver11 = (WorkState) target;
                     final String it2 = (String) payload;
                     final DbConnection _connection5 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection5, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection5, "_connection");
                     String sql2 = "UPDATE workspec SET state=? WHERE id=?";
                     // Returns the number of changed rows. The statement is closed on both the
                     // success and error paths.
@@ -433,7 +433,7 @@ public final class DatabaseTask implements Function1 {
                     final WorkData this_$receiver12 = (WorkData) target;
                     final String it3 = (String) payload;
                     final DbConnection _connection6 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection6, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection6, "_connection");
                     String sql3 = "UPDATE workspec SET output=? WHERE id=?";
                     DbStatement statement2 = _connection6.prepare(sql3);
                     try {
@@ -452,7 +452,7 @@ public final class DatabaseTask implements Function1 {
                     final WorkSpecDao this_$receiver13 = (WorkSpecDao) target;
                     final WorkSpec charSequence = (WorkSpec) payload;
                     final DbConnection _connection7 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection7, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection7, "_connection");
                     this_$receiver13.insertAdapter.insert(_connection7, charSequence);
                     return UnitValue.INSTANCE;
                 }
@@ -460,7 +460,7 @@ public final class DatabaseTask implements Function1 {
                     final WorkTagDao this_$receiver14 = (WorkTagDao) target;
                     final WorkTag incrementGeneration = (WorkTag) payload;
                     final DbConnection _connection8 = (DbConnection) it;
-                    Checks.checkNotNullParameter(_connection8, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection8, "_connection");
                     this_$receiver14.insertAdapter.insert(_connection8, incrementGeneration);
                     return UnitValue.INSTANCE;
                 }
@@ -480,7 +480,7 @@ public final class DatabaseTask implements Function1 {
                             throw new IllegalStateException("Unreachable");
                         }
                         final BackCallback onBackPressedCallback = navEntry.callback;
-                        Checks.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+                        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
                         final BackCallbackCancellable android = new BackCallbackCancellable(onBackPressedCallback, new BackCancelAction(null, onBackPressedCallback));
                         onBackPressedCallback.cancellables.add(android);
                         CallbackRegistry.register(attachHandler.backHandler().registry, android);

@@ -1,6 +1,6 @@
 package app.flow;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import controls.ControlValue;
 
@@ -16,7 +16,7 @@ public final class MatchPair {
 
     public final boolean matches(ControlValue v1, ControlValue v2) {
         // Null-safe, as equals() is: a null state matches a null stored value.
-        return Checks.areEqual(v1, first) && Checks.areEqual(v2, second);
+        return Intrinsics.areEqual(v1, first) && Intrinsics.areEqual(v2, second);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class MatchPair {
         }
         MatchPair that = (MatchPair) other;
         Object a = that.first;
-        if (Checks.areEqual(this.first, a) && Checks.areEqual(this.second, that.second)) {
+        if (Intrinsics.areEqual(this.first, a) && Intrinsics.areEqual(this.second, that.second)) {
             return true;
         }
         return false;

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of many two-argument bodies, picked by kind. The captured object must
@@ -293,7 +294,7 @@ public final class MultiFunction2 implements dj.f_2 {
                 char[] delimiters = (char[]) this.captured;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
-                ej.k_2.e(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 int index = mj.h_2.p0(sequence, delimiters, startIndex, false);
                 // A negative index means no delimiter was found at or after startIndex. A match is
                 // always 1 long because each delimiter is a single char.
@@ -303,7 +304,7 @@ public final class MultiFunction2 implements dj.f_2 {
                 List ranges = (List) this.captured;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = ((Number) second).intValue();
-                ej.k_2.e(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 pi.g_2 match = null;
                 // A single delimiter goes through o0. With several, every position is tried from
                 // startIndex up to and including p.
@@ -439,14 +440,14 @@ public final class MultiFunction2 implements dj.f_2 {
                     // "5.00", and 524288 bytes as ".50" because the integer digits are optional.
                     NumberFormat mbFormat = new DecimalFormat("###.00");
                     String downloaded = context.getString(R.string.download_amount_in_megabytes, mbFormat.format(progress.downloadedBytes * 1.0 / 1048576.0d));
-                    ej.k_2.d(downloaded, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(downloaded, "getString(...)");
                     String totalMb = context.getString(R.string.download_amount_in_megabytes, mbFormat.format(progress.totalBytes * 1.0 / 1048576.0d));
-                    ej.k_2.d(totalMb, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(totalMb, "getString(...)");
                     // A suraNumber below 1 gives the plain amount text. Otherwise an ayahNumber of
                     // 0 or less gives the amount with the sura. Otherwise the text shows sura and
                     // ayah only, with no byte amounts.
                     String amountInMb = progress.suraNumber < 1 ? context.getString(R.string.download_progress, downloaded, totalMb) : progress.ayahNumber <= 0 ? context.getString(R.string.download_sura_progress, downloaded, totalMb, Integer.valueOf(progress.suraNumber)) : context.getString(R.string.download_sura_ayah_progress, Integer.valueOf(progress.suraNumber), Integer.valueOf(progress.ayahNumber));
-                    ej.k_2.b(amountInMb);
+                    Intrinsics.checkNotNull(amountInMb);
                     u5_2.b(amountInMb, h0.c_2.o(modifier, 0.0F, 0.0F, 16, 8, 3), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     boolean idChanged = composer.d(id);
                     Object cancelAction = composer.L();

@@ -5,7 +5,7 @@ import app.view.util.ViewUtils;
 
 import base.UnitValue;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.Placeable;
 import measure.PlacementScope;
 

@@ -14,7 +14,7 @@ import measure.Placeable;
 import collections.CollectionsKt;
 import collections.EmptyMap;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import defaults.StringFormats;
 import unit.LayoutConstraints;
 

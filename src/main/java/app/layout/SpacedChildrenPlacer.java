@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import base.UnitValue;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import flow.FlowCollectorImpl;
 import measure.Placeable;

@@ -2,7 +2,7 @@ package app.layout;
 
 import base.UnitValue;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.Placeable;
 import measure.PlacementScope;
 import unit.LayoutConstraints;

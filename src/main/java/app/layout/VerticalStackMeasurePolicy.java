@@ -13,7 +13,7 @@ import measure.Placeable;
 
 import collections.EmptyMap;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import defaults.StringFormats;
 import sizing.SizeCalculator;
 import sizing.SizeResult;

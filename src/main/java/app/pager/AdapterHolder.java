@@ -2,7 +2,7 @@ package app.pager;
 
 import app.ui.translation.TranslationsAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterHolder {
 

@@ -10,7 +10,7 @@ import functions.Function1;
 
 import toast.ToastCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.UnitValue;
 

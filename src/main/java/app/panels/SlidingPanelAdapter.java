@@ -4,7 +4,7 @@ import a3.PanelComparator;
 
 import bg.PanelItem;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.ui.PanelSortKey;
 

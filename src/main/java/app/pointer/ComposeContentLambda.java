@@ -48,6 +48,7 @@ import theme.ThemeBrushes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable lambdas merged into one class; caseIndex selects which body runs.
@@ -321,7 +322,7 @@ public final class ComposeContentLambda implements dj.f_2 {
                         // A null quranNaming ends in a throw, so the entry list is never composed
                         // without it.
                         if (quranNaming == null) {
-                            ej.k_2.k("quranNaming");
+                            Intrinsics.throwUninitializedPropertyAccessException("quranNaming");
                             throw null;
                         }
                         // The click callbacks are keyed on both activity and state, with | so both
@@ -374,7 +375,7 @@ public final class ComposeContentLambda implements dj.f_2 {
                         // Zero, or two or more, leave suraName null.
                         if (selectedSuras.size() == 1) {
                             if (activity.quranNaming == null) {
-                                ej.k_2.k("quranNaming");
+                                Intrinsics.throwUninitializedPropertyAccessException("quranNaming");
                                 throw null;
                             }
                             // This branch is reached only when the list holds exactly one element,
@@ -657,7 +658,7 @@ public final class ComposeContentLambda implements dj.f_2 {
                     s2.d_2 setHash = s2.f_2.g;
                     // The hash is written only when S is set or the stored slot value differs from
                     // hash.
-                    if (composer13.S || !ej.k_2.a(composer13.L(), hash)) {
+                    if (composer13.S || !Intrinsics.areEqual(composer13.L(), hash)) {
                         uk.m.k(hash, composer13, hash, setHash);
                     }
                     f1.t_2.C(s2.f_2.d, composer13, materialized);

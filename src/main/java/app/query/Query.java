@@ -1,5 +1,7 @@
 package app.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base query holding the row mapper; subclasses decide how SQL runs and how listeners attach.
  */
@@ -9,7 +11,7 @@ public abstract class Query
     
     public Query(functions.Function1 mapper)
     {
-        runtime.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.mapper = mapper;
     }
     

@@ -1,5 +1,7 @@
 package app.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a result cursor to a QueryResult; kind 0 collects all rows, kind 1 expects at most one row,
  * any other kind collects all rows too.
@@ -23,7 +25,7 @@ public final class QueryMapper implements functions.Function1
         switch (kind) 
         {
             case 0 : 
-                runtime.Intrinsics.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 java.util.ArrayList list = new java.util.ArrayList();
                 while ((Boolean)cursor.next().value) 
                 {
@@ -31,7 +33,7 @@ public final class QueryMapper implements functions.Function1
                 }
                 return new results.QueryResult(list);
             case 1 : 
-                runtime.Intrinsics.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 // No row yields a null value rather than an error.
                 if (!(Boolean)cursor.next().value) {
                     return new results.QueryResult(null);
@@ -45,7 +47,7 @@ public final class QueryMapper implements functions.Function1
                 }
                 return new results.QueryResult(result);
             default : 
-                runtime.Intrinsics.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 results.QueryResult hasNext = cursor.next();
                 java.util.ArrayList rows = new java.util.ArrayList();
                 // An empty cursor still returns an empty list, never null.

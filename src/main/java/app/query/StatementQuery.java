@@ -1,5 +1,7 @@
 package app.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Query bound to a driver, a fixed SQL string and the tables whose changes should notify
  * listeners.
@@ -17,7 +19,7 @@ public final class StatementQuery extends Query
     public StatementQuery(int queryId, String[] queries, database.DatabaseDriver driver, String name, String label, String sql, functions.Function1 mapper)
     {
         super(mapper);
-        runtime.Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         this.queryId = queryId;
         this.tables = queries;
         this.driver = driver;
@@ -44,7 +46,7 @@ public final class StatementQuery extends Query
     @Override
     public final void addListener(listeners.QueryListener listener)
     {
-        runtime.Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         driver.addListener(java.util.Arrays.copyOf(tables, tables.length), listener);
     }
     

@@ -3,7 +3,7 @@ package app.support;
 import app.debug.Checks;
 import app.modifier.CoroutineScopeHolder;
 import app.node.NodeElement;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.PageData;
 import app.util.LegacyFieldState;
 

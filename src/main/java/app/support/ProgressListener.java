@@ -60,7 +60,7 @@ import app.pointer.PointerTracker;
 import app.pointer.StorageSelection;
 import app.ref.CallbackSource;
 import app.ref.ContextRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.DisposableSlot;
 import app.rx.Disposables;
 import app.rx.ResultObserver;

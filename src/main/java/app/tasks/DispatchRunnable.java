@@ -52,6 +52,7 @@ import rj.b1_2;
 import s.h3_2;
 
 import z5.v0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many tasks chosen by kind. Each case casts first, second and third to fixed types,
@@ -151,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                 w9.q_2 target = (w9.q_2) this.third;
                 da.r_2 dao = workDatabase.w();
                 dao.getClass();
-                ej.k_2.e(string, "name");
+                Intrinsics.checkNotNullParameter(string, "name");
                 // Applies ea.g_2.a with target to each string the query for this name returns, in
                 // order. An empty result does nothing.
                 Iterator iterator = ((List<String>) j9.a_2.Q(dao.a, true, false, new c1.s_2(string, 15))).iterator();
@@ -426,8 +427,8 @@ public final class DispatchRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.first;
                 View view = (View) this.second;
                 l5.f_2 transitionHolder = (l5.f_2) this.third;
-                ej.k_2.e(viewGroup, "$container");
-                ej.k_2.e(transitionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(transitionHolder, "this$0");
                 // The view's deferred removal is ended before transitionListener is told.
                 viewGroup.endViewTransition(view);
                 a1_2 transitionListener = (a1_2) transitionHolder.c.a_3;
@@ -440,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                 s0.g_2 actionCloser = (s0.g_2) this.third;
                 // 1 is ActionMode.TYPE_FLOATING.
                 ActionMode actionMode = actionHolder.a.startActionMode(new s0.m(callbackStub), 1);
-                ej.k_2.a(actionHolder.h, actionMode);
+                Intrinsics.areEqual(actionHolder.h, actionMode);
                 // A null ActionMode means no mode started, so the closer runs at once.
                 if (actionMode == null) {
                     actionCloser.close();

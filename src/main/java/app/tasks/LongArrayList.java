@@ -1,6 +1,7 @@
 package app.tasks;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 keeps duplicates. Kind 1 skips a value already present, at the cost of a linear contains
@@ -38,7 +39,7 @@ public final class LongArrayList {
                         // Grows to max(size + 1, twice the length): length 0 becomes 1, length 4
                         // becomes 8.
                         lArray = Arrays.copyOf(lArray, Math.max(size + 1, lArray.length * 2));
-                        ej.k_2.d(lArray, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(lArray, "copyOf(...)");
                         this.values = lArray;
                     }
                     lArray[size] = value;

@@ -20,6 +20,7 @@ import com.garvalix.mobile.feature.downloadmanager.SheikhAudioDownloadsActivity;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference dispatching on switching_field; receiver p is the bound object for each case.
@@ -110,7 +111,7 @@ public final class ClickFunction extends ej.i_2 implements dj.d_2 {
             case 1: {
                 {
                     QariItem qari = (QariItem) param;
-                    ej.k_2.e(qari, "p0");
+                    Intrinsics.checkNotNullParameter(qari, "p0");
                     // Opens the downloads screen for the chosen qari, passed by id.
                     Context activity = (AudioManagerActivity) receiver;
                     int companion = AudioManagerActivity.J;
@@ -191,7 +192,7 @@ public final class ClickFunction extends ej.i_2 implements dj.d_2 {
                             d3.g_2 text = eventContext.g;
                             // State is pushed only if the command changed selection or text,
                             // avoiding redundant updates.
-                            if (!selectionUnchanged  ||  !ej.k_2.a(text, value.a)) {
+                            if (!selectionUnchanged  ||  !Intrinsics.areEqual(text, value.a)) {
                                 keyInput.k.b(i3.v_2.a(value, text, eventContext.f, 4));
                             }
                             n0.z0_2 softKeyboardInterceptionModifierNode = keyInput.h;
@@ -213,7 +214,7 @@ public final class ClickFunction extends ej.i_2 implements dj.d_2 {
             }
             case 3: {
                 {
-                    ej.k_2.e((Set) param, "p0");
+                    Intrinsics.checkNotNullParameter((Set) param, "p0");
                     o8.g_2 registry = (o8.g_2) receiver;
                     ReentrantLock lock = registry.d;
                     // Observer values are copied under the lock and iterated after it is released,

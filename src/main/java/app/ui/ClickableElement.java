@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for clickable nodes; equality and hashCode must agree so unchanged elements are
  * not reapplied.
@@ -18,7 +20,7 @@ final class ClickableElement extends s2.v0_2 {
             return false;
         }
         ClickableElement destination = (ClickableElement) other;
-        if (!ej.k_2.a(interactionSource, destination.interactionSource)) {
+        if (!Intrinsics.areEqual(interactionSource, destination.interactionSource)) {
             return false;
         }
         // Indication lambdas are compared by identity, so a new instance each time always counts

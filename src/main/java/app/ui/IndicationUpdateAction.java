@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * switching_field selects the action: 0 refreshes the indication factory from LocalIndication,
  * anything else invokes the node's K callback.
@@ -29,7 +31,7 @@ public final class IndicationUpdateAction implements dj.a_2 {
                     abstractClickableNode.M = indicationNodeFactory;
                     // Only a real change of factory replaces the node; the first assignment, with
                     // no old factory, counts as a change.
-                    if (!ej.k_2.a(indicationNodeFactory, oldFactory)) {
+                    if (!Intrinsics.areEqual(indicationNodeFactory, oldFactory)) {
                         s2.i_2 oldNode = abstractClickableNode.O;
                         // The old indication node is removed and recreated either when one exists
                         // or when V is false.

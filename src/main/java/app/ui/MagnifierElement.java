@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity equality makes every new element count as changed, so j always runs on recomposition.
@@ -52,7 +53,7 @@ public final class MagnifierElement extends s2.v0_2 {
             a3.w_2 positionKey = MagnifierDefaults.positionInRootKey;
             // The NaN tests are constant; in effect recreation follows only a factory or view
             // change, or a density change.
-            if ((!Float.isNaN(Float.NaN)  ||  !Float.isNaN(Float.NaN))  &&  !magnifierNode.magnifierFactory.a()  ||  !p3.f_2.b(Float.NaN, Float.NaN)  ||  !p3.f_2.b(Float.NaN, Float.NaN)  ||  !magnifierNode.magnifierFactory.equals(magnifierFactoryFactory)  ||  !view2.equals(view)  ||  !ej.k_2.a(density2, density)) {
+            if ((!Float.isNaN(Float.NaN)  ||  !Float.isNaN(Float.NaN))  &&  !magnifierNode.magnifierFactory.a()  ||  !p3.f_2.b(Float.NaN, Float.NaN)  ||  !p3.f_2.b(Float.NaN, Float.NaN)  ||  !magnifierNode.magnifierFactory.equals(magnifierFactoryFactory)  ||  !view2.equals(view)  ||  !Intrinsics.areEqual(density2, density)) {
                 magnifierNode.recreateMagnifier();
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueNodeElement extends s2.v0_2 {
     @Override
     public final boolean equals(Object other) {
@@ -7,7 +9,7 @@ public final class ValueNodeElement extends s2.v0_2 {
             return false;
         }
         IndicationValue otherValue = ((ValueNodeElement) other).value;
-        if (!ej.k_2.a(this.value, otherValue)) {
+        if (!Intrinsics.areEqual(this.value, otherValue)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import hashing.Hashing;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.BiasAlignment;
 import ui.TextStyleDefaults;
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places start, center and end children in one row of height containerSize. start sits at x 0, and
  * end sits flush with the right edge of the constraint width.
@@ -47,7 +49,7 @@ public final class CenteredRowMeasure implements dj.d_2 {
         h0.g_2 alignment = this.layoutParams.b;
         // With h0.h_2.e the center is vertically centered, with h0.h_2.d it is bottom-aligned, and
         // with anything else it sits at the top.
-        q2.c1_2.h(placementScope, center, centerX, ej.k_2.a(alignment, h0.h_2.e) ? (height - center.p) / 2 : ej.k_2.a(alignment, h0.h_2.d) ? height - center.p : 0);
+        q2.c1_2.h(placementScope, center, centerX, Intrinsics.areEqual(alignment, h0.h_2.e) ? (height - center.p) / 2 : Intrinsics.areEqual(alignment, h0.h_2.d) ? height - center.p : 0);
         q2.c1_2.h(placementScope, end, p3.a_2.i(j) - endWidth, (height - end.p) / 2);
         return pi.n_2.a;
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how first, second, third and sharedInt are cast. Each constructor must store values
@@ -91,7 +92,7 @@ public final class MeasureLambdaTask implements dj.d_2 {
                 while (i7 < length) {
                     int next = i7 + 1;
                     q2.d1_2 placeable = placeables[i7];
-                    ej.k_2.b(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = placeable.z();
                     h0.d1_2 rowData = parentData instanceof h0.d1_2 ? (h0.d1_2) parentData : null;
                     h0.c_2 crossAlignment = rowData != null ? rowData.c : null;
@@ -125,7 +126,7 @@ public final class MeasureLambdaTask implements dj.d_2 {
                 Number number2 = (Integer) this.second;
                 wf.g_2 queries = (wf.g_2) this.third;
                 ma.i_2 statement = (ma.i_2) obj;
-                ej.k_2.e(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 Long second = null;
                 Long first;
                 // Null Integers are bound as null. sharedInt is always bound at index 2.

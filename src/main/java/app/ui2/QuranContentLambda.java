@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda whose four untyped arguments are read according to index; each case casts them
@@ -109,7 +110,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                         boolean pageFlag = view.pageFlag;
                         images.ImageBitmapUtil imageBitmapUtil = view.getImageBitmapUtil();
                         Context applicationContext = composeView.getContext().getApplicationContext();
-                        checks.Intrinsics.checkNotNull(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNull(applicationContext, "getApplicationContext(...)");
                         imageBitmapUtil.getClass();
                         // The header image is decoded once per cache and reused on later
                         // compositions.
@@ -118,13 +119,13 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                         Object cached = cache.get(key);
                         if (cached == null) {
                             Resources resources = applicationContext.getResources();
-                            checks.Intrinsics.checkNotNull(resources, "getResources(...)");
+                            Intrinsics.checkNotNull(resources, "getResources(...)");
                             Bitmap bitmap = BitmapFactory.decodeResource(resources, R.drawable.chapter_hdr,
                                     (BitmapFactory.Options) bitmaps.DecodeOptions.OPTIONS.getValue());
                             // Only the alpha channel is kept, and the full bitmap is recycled
                             // right after so its pixels are not held twice.
                             Bitmap alphaBitmap = bitmap.extractAlpha();
-                            checks.Intrinsics.checkNotNull(alphaBitmap, "extractAlpha(...)");
+                            Intrinsics.checkNotNull(alphaBitmap, "extractAlpha(...)");
                             bitmap.recycle();
                             cached = new graphics.BitmapImage(alphaBitmap);
                             cache.put(key, cached);
@@ -133,7 +134,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                         // Page numbers are formatted with Arabic digits for Egypt, whatever the
                         // device locale.
                         NumberFormat integerInstance = NumberFormat.getIntegerInstance(new Locale("ar", "EG"));
-                        checks.Intrinsics.checkNotNull(integerInstance, "getIntegerInstance(...)");
+                        Intrinsics.checkNotNull(integerInstance, "getIntegerInstance(...)");
                         linebyline.QuranLineByLinePresenter presenter = view.getQuranLineByLinePresenter();
                         boolean presenterChanged = composer.changedInstance(presenter);
                         Object onClick = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out an optional header and footer in a column, then a box for the body nested in that same
  * column.
@@ -58,7 +60,7 @@ public final class ScaffoldSlots implements dj.f_2 {
             s2.d_2 setKeyHash = s2.f_2.g;
             // The key hash is written only for a new node or when the value read back differs from
             // keyHash.
-            if (composer.S || !ej.k_2.a(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 uk.m.k(keyHash, composer, keyHash, setKeyHash);
             }
             s2.d_2 setModifier = s2.f_2.d;
@@ -107,7 +109,7 @@ public final class ScaffoldSlots implements dj.f_2 {
             }
             f1.t_2.C(setMeasurePolicy, composer, boxPolicy);
             f1.t_2.C(setLocals, composer, localMap2);
-            if (composer.S || !ej.k_2.a(composer.L(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash2)) {
                 uk.m.k(keyHash2, composer, keyHash2, setKeyHash);
             }
             f1.t_2.C(setModifier, composer, materializedModifier2);

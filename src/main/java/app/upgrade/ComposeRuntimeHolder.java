@@ -17,7 +17,7 @@ import pages.QuranPageIndex;
 
 import defaults.StaticProviders;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.a2_2;
 import f1.z1_2;
@@ -85,10 +85,10 @@ public final class ComposeRuntimeHolder {
      * back.
      */
     public ComposeRuntimeHolder(QuranApplication application, QuranPageIndex quranInfo, PageRange quranScreenInfo, ReaderConfig quranPageProvider, QuranFileUtils quranFileUtils, DataUpgrader upgrader) {
-        k_2.e(quranInfo, "quranInfo");
-        k_2.e(quranScreenInfo, "quranScreenInfo");
-        k_2.e(quranPageProvider, "quranPageProvider");
-        k_2.e(quranFileUtils, "quranFileUtils");
+        Intrinsics.checkNotNullParameter(quranInfo, "quranInfo");
+        Intrinsics.checkNotNullParameter(quranScreenInfo, "quranScreenInfo");
+        Intrinsics.checkNotNullParameter(quranPageProvider, "quranPageProvider");
+        Intrinsics.checkNotNullParameter(quranFileUtils, "quranFileUtils");
         this.application = application;
         this.errorReporter = quranInfo;
         this.slotTable = quranScreenInfo;
@@ -286,12 +286,12 @@ public final class ComposeRuntimeHolder {
      * Dependency setup. Here errorReporter holds the Context and application holds the component.
      */
     public ComposeRuntimeHolder(ApplicationComponentImpl applicationComponentImpl, Context context) {
-        k_2.e(applicationComponentImpl, "applicationComponentImpl");
+        Intrinsics.checkNotNullParameter(applicationComponentImpl, "applicationComponentImpl");
         this.application = applicationComponentImpl;
         this.errorReporter = context;
         uh.c_2 contextInstance = new uh.c_2(context);
         th.a_2 model = applicationComponentImpl.model;
-        k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.slotTable = uh.a_2.c(new SingleDependencyProvider(model, 12));
         LinkedHashMap map = uh.a_2.b(7);
         // Each page type name maps to its own ProviderType; the seven keys must stay distinct.
@@ -304,7 +304,7 @@ public final class ComposeRuntimeHolder {
         map.put("madani_1441_lines", ProviderType.FIRST);
         ServiceFactory serviceFactory = new ServiceFactory(map);
         th.a_2 quranSettings = applicationComponentImpl.quranSettings;
-        k_2.e(quranSettings, "quranSettings");
+        Intrinsics.checkNotNullParameter(quranSettings, "quranSettings");
         SingleDependencyProvider settingsProvider = new SingleDependencyProvider(quranSettings, 3);
         DoubleDependencyProvider settingsBasedProvider = new DoubleDependencyProvider(serviceFactory, settingsProvider, 2);
         QuranApplication quranApplication = applicationComponentImpl.application;
@@ -324,14 +324,14 @@ public final class ComposeRuntimeHolder {
         this.fileUtilsRef = uh.a_2.c(new DoubleDependencyProvider(instanceForFileUtils, fileDependencyProvider, 3));
         uh.c_2 instanceForDownloads = new uh.c_2(quranApplication);
         th.a_2 okHttpClient = applicationComponentImpl.okHttpClient;
-        k_2.e(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.sideEffectsHolder = uh.a_2.c(new MultiDependencyProvider(instanceForDownloads, okHttpClient, contextScopedProvider, appDependencyProvider, fileDependencyProvider, 4));
         SingleDependencyProvider derivedSettingsProvider = new SingleDependencyProvider(settingsBasedProvider, 6);
         ServiceFactory derivedFactory = new ServiceFactory(derivedSettingsProvider, 6);
         this.sideEffectQueue = uh.a_2.c(new DerivedProvider(derivedFactory, 1));
         this.rememberObservers = uh.a_2.c(StaticProviders.provider);
         th.a_2 qariDownloadInfoManager = applicationComponentImpl.qariDownloadInfoManager;
-        k_2.e(qariDownloadInfoManager, "qariDownloadInfoManager");
+        Intrinsics.checkNotNullParameter(qariDownloadInfoManager, "qariDownloadInfoManager");
         this.qariInfo = uh.a_2.c(new SingleDependencyProvider(qariDownloadInfoManager, 13));
         this.dependencyList = uh.a_2.c(ConstantProviders.provider);
         this.abandonRecords = uh.a_2.c(new DerivedProvider(derivedFactory, 2));

@@ -4,7 +4,7 @@ import app.flow.CommonHelpers;
 
 import android.content.Context;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public final class FileUpgradeTask implements Callable {
         switch (mode) {
             case 0:
                 DataUpgrader upgrader = (DataUpgrader) holder.sideEffectsHolder;
-                k_2.b(status);
+                Intrinsics.checkNotNull(status);
                 // Nothing is moved or rechecked when pages are already present; the status is
                 // returned as it came in.
                 if (!status.havePages()) {
@@ -59,7 +59,7 @@ public final class FileUpgradeTask implements Callable {
                     String dataDirName = quranFileUtils.dataDirName;
                     PageRange screenInfo = quranFileUtils.screenInfo;
                     String imagesDirName = quranFileUtils.imagesDirName;
-                    k_2.e(landscapeWidth, "landscapeWidth");
+                    Intrinsics.checkNotNullParameter(landscapeWidth, "landscapeWidth");
                     Context context = quranFileUtils.context;
                     String baseDirectory = QuranFileUtils.getBaseDirectory(context);
                     // Both paths are canonical, so a symlink or ".." cannot make an outside
@@ -98,7 +98,7 @@ public final class FileUpgradeTask implements Callable {
                 return status;
             default:
                 DataUpgrader target = (DataUpgrader) holder.sideEffectsHolder;
-                k_2.b(status);
+                Intrinsics.checkNotNull(status);
                 target.getClass();
                 return status;
         }

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import com.garvalix.labs.androidquran.QuranApplication;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout2.ReaderConfig;
 
@@ -45,13 +45,13 @@ public final class UpgradeStepHandler implements zh.c_2, zh.b_2 {
         switch (this.mode) {
             case 0:
                 DataStatus status = (DataStatus) obj;
-                k_2.e(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 FileUpgradeTask task = new FileUpgradeTask(this.holder, status, 0);
                 // The default branch does the same with mode 1.
                 return new hi.a_2(2, task);
             case 1:
                 DataStatus checked = (DataStatus) obj;
-                k_2.b(checked);
+                Intrinsics.checkNotNull(checked);
                 ComposeRuntimeHolder holder = this.holder;
                 QuranFileUtils quranFileUtils = (QuranFileUtils) holder.fileUtilsRef;
                 // Statuses without pages pass through unchanged.
@@ -76,7 +76,7 @@ public final class UpgradeStepHandler implements zh.c_2, zh.b_2 {
                 return checked;
             default:
                 DataStatus pending = (DataStatus) obj;
-                k_2.e(pending, "it");
+                Intrinsics.checkNotNullParameter(pending, "it");
                 FileUpgradeTask task2 = new FileUpgradeTask(this.holder, pending, 1);
                 return new hi.a_2(2, task2);
         }

@@ -69,6 +69,7 @@ import q2.r1_2;
 import q2.s1_2;
 
 import t4.x1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class for many roles, picked by kind. Each constructor fixes what value and extra
@@ -278,7 +279,7 @@ public final class TypedHolder
 
     @Override
     public void j(a6.d_2 writer, Object object) {
-        ej.k_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // extra holds a Boolean. null leaves writer.p as it was, and a value applies only while
         // the delegate writes, after which the previous value is restored.
         Boolean writerOption = (Boolean) this.extra;
@@ -297,7 +298,7 @@ public final class TypedHolder
 
     @Override
     public Object q(uk.q_2 reader) throws EOFException, ProtocolException {
-        ej.k_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ((uk.n_2) this.value).a(reader);
     }
 
@@ -309,15 +310,15 @@ public final class TypedHolder
 
     public TypedHolder(QuranPageIndex quranPageIndex, QuranDisplayHelper displayHelper) {
         this.kind = 8;
-        ej.k_2.e(quranPageIndex, "quranInfo");
+        Intrinsics.checkNotNullParameter(quranPageIndex, "quranInfo");
         this.value = quranPageIndex;
         this.extra = displayHelper;
     }
 
     public TypedHolder(AudioStatusRepository audioStatusRepository, AudioBarEventRepository audioBarEventRepository, PagerCallback pagerCallback, PagerActivity pagerActivity, AudioBarDelegate audioBarDelegate) {
         this.kind = 9;
-        ej.k_2.e(audioStatusRepository, "audioStatusRepository");
-        ej.k_2.e(audioBarEventRepository, "audioBarEventRepository");
+        Intrinsics.checkNotNullParameter(audioStatusRepository, "audioStatusRepository");
+        Intrinsics.checkNotNullParameter(audioBarEventRepository, "audioBarEventRepository");
         // The scope is created here and both collectors are launched into it. extra keeps the
         // status flow read by getSelectedItem.
         wj.d_2 scope = rj.y_2.c();
@@ -350,8 +351,8 @@ public final class TypedHolder
 
     public TypedHolder(w9.c_2 processor, fa.a_2 workTaskExecutor) {
         this.kind = 24;
-        ej.k_2.e(processor, "processor");
-        ej.k_2.e(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.value = processor;
         this.extra = workTaskExecutor;
     }
@@ -750,7 +751,7 @@ public final class TypedHolder
     public boolean o(Object first, Object second) {
         v_2 factory = (v_2) this.value;
         // Two items match when factory.b gives them equal values.
-        return ej.k_2.a(factory.b(first), factory.b(second));
+        return Intrinsics.areEqual(factory.b(first), factory.b(second));
     }
 
     @Override
@@ -794,14 +795,14 @@ public final class TypedHolder
         AudioInfo selected = null;
         if (value instanceof AudioActive) {
             selected = ((AudioActive) value).info;
-        } else if (!ej.k_2.a(value, AudioIdle.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(value, AudioIdle.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         return selected;
     }
 
     public void startWork(w9.h_2 workSpecId, int reason) {
-        ej.k_2.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         ((fa.a_2) this.extra).a.execute(new ea.k_2((w9.c_2) this.value, workSpecId, false, reason));
     }
 
@@ -849,7 +850,7 @@ public final class TypedHolder
             for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) registry.g).entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle saved = ((v8.c_2) entry.getValue()).a();
-                ej.k_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 state.putBundle(key, saved);
             }
         }
@@ -872,7 +873,7 @@ public final class TypedHolder
         Integer icon = R.drawable.ic_favorite;
         QuranDisplayHelper displayHelper = (QuranDisplayHelper) this.extra;
         QuranPageIndex quranPageIndex = displayHelper.pageIndex;
-        ej.k_2.e(bookmark, "bookmark");
+        Intrinsics.checkNotNullParameter(bookmark, "bookmark");
         long bookmarkId = bookmark.id;
         Integer ayah = bookmark.ayah;
         Integer sura = bookmark.sura;
@@ -901,16 +902,16 @@ public final class TypedHolder
         } else {
             String ayahText = bookmark.ayahText;
             if (ayahText == null) {
-                ej.k_2.b(sura);
+                Intrinsics.checkNotNull(sura);
                 int suraNumber = sura;
-                ej.k_2.b(ayah);
+                Intrinsics.checkNotNull(ayah);
                 title = QuranDisplayHelper.getSuraName(context, suraNumber, true, false) + " - " + context.getString(R.string.quran_ayah, ayah);
                 subtitle = displayHelper.getPageSubtitle(context, page);
             } else {
                 title = ayahText.concat("...");
-                ej.k_2.b(sura);
+                Intrinsics.checkNotNull(sura);
                 int suraNumber = sura;
-                ej.k_2.b(ayah);
+                Intrinsics.checkNotNull(ayah);
                 int ayahNumber = ayah;
                 int juzOfPage = quranPageIndex.getJuzOfPage(page);
                 String suraName = QuranDisplayHelper.getSuraName(context, suraNumber, true, false);
@@ -925,7 +926,7 @@ public final class TypedHolder
                     }
                 }
                 subtitle = context.getString(R.string.quran_ayah_details, suraName, ayahLabel, NumberLocalizer.format(juzOfPage));
-                ej.k_2.d(subtitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
             }
             if (!bookmark.isPageBookmark()) {
                 rowSura = sura;

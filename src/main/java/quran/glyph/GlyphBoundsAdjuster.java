@@ -20,7 +20,7 @@ import layout.PageLayout;
 
 import lazy.LazyValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds expanded line bounds; any other mode builds expanded glyph bounds per line. Each

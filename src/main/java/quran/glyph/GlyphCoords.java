@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import model.Glyph;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A glyph, its line number and its bounds on the page.

@@ -4,7 +4,7 @@ import immutable.ItemList;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything loaded for one page, grouped by kind. Equality and hash cover all six fields.

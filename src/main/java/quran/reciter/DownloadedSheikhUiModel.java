@@ -2,7 +2,7 @@ package quran.reciter;
 
 import app.valrolix.QariItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A qari with the number of suras downloaded for it; two models are equal only when both match.

@@ -13,6 +13,7 @@ import h0.i1_2;
 
 import t1.o_2;
 import t1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Icon button content of an AudioBar: index 0 serves the playback state, 1 the paused state.
 public final class AudioBarContent implements dj.g_2 {
@@ -39,7 +40,7 @@ public final class AudioBarContent implements dj.g_2 {
         int intValue = ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
-                ej.k_2.e(scope, "$this$AudioBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$AudioBar");
                 // When the caller left the scope bits unset, record 4 if the scope changed and 2
                 // if it did not.
                 if ((intValue & 6) == 0) {
@@ -72,7 +73,7 @@ public final class AudioBarContent implements dj.g_2 {
                 return pi.n_2.a;
             default:
                 // Same steps as case 0, but it wires handler kind 7 and the paused icon.
-                ej.k_2.e(scope, "$this$AudioBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$AudioBar");
                 if ((intValue & 6) == 0) {
                     if (composer.f(scope)) {
                         intValue |= 4;

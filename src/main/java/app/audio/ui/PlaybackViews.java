@@ -18,6 +18,7 @@ import t1.o_2;
 import t1.r_2;
 
 import t2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaybackViews {
     /**
@@ -32,8 +33,8 @@ public abstract class PlaybackViews {
      */
     public static final void AudioBar(AudioBarState state, dj.d_2 sink, r_2 modifier, n1.d_2 content, s_2 composer, int i) {
         int dirty;
-        ej.k_2.e(state, "state");
-        ej.k_2.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         composer.X(-14456959);
         if ((i & 6) == 0) {
             dirty = (composer.f(state) ? 4 : 2) | i;
@@ -68,9 +69,9 @@ public abstract class PlaybackViews {
     public static final void PausableBar(PausedState state, dj.d_2 eventSink, dj.d_2 pausedEventSink, r_2 modifier, s_2 composer, int i, int defaults) {
         int dirty;
         r_2 modifierNode;
-        ej.k_2.e(state, "state");
-        ej.k_2.e(eventSink, "eventSink");
-        ej.k_2.e(pausedEventSink, "pausedEventSink");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(eventSink, "eventSink");
+        Intrinsics.checkNotNullParameter(pausedEventSink, "pausedEventSink");
         composer.X(-1487834067);
         if ((i & 6) == 0) {
             dirty = (composer.f(state) ? 4 : 2) | i;
@@ -115,9 +116,9 @@ public abstract class PlaybackViews {
     public static final void PlaybackControls(PlaybackState state, dj.d_2 eventSink, dj.d_2 playbackEventSink, r_2 modifier, s_2 composer, int i, int defaults) {
         int dirty;
         r_2 modifierNode;
-        ej.k_2.e(state, "state");
-        ej.k_2.e(eventSink, "eventSink");
-        ej.k_2.e(playbackEventSink, "playbackEventSink");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(eventSink, "eventSink");
+        Intrinsics.checkNotNullParameter(playbackEventSink, "playbackEventSink");
         composer.X(1100255699);
         if ((i & 6) == 0) {
             dirty = (composer.f(state) ? 4 : 2) | i;

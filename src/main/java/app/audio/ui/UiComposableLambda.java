@@ -16,7 +16,7 @@ import dj.f_2;
 
 import app.core.p1_2;
 
-import ej.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.e1_2;
 import f1.s_2;
@@ -137,7 +137,7 @@ public final class UiComposableLambda implements f_2 {
                 return l_2.q0(new Object[]{state.a.g(), ((p1_2)state.f.getValue()) == p1_2.Vertical});
             }
             case 8: {
-                return k_2.f(((OrderedEntry)first).getOrder(), ((OrderedEntry)second).getOrder());
+                return Intrinsics.compare(((OrderedEntry)first).getOrder(), ((OrderedEntry)second).getOrder());
             }
             case 9: {
                 s_2 composer = (s_2)first;
@@ -199,12 +199,12 @@ public final class UiComposableLambda implements f_2 {
                 return unit;
             }
             case 15: {
-                k_2.e(((Context)first), "<unused var>");
+                Intrinsics.checkNotNullParameter(((Context)first), "<unused var>");
                 return "";
             }
             case 16: {
                 Context context = (Context)first;
-                k_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // second must be an Integer; the two flags passed to format are fixed at true and
                 // false.
                 return NameFormatter.format(context, ((int)(((Integer)second))), true, false);
@@ -304,8 +304,8 @@ public final class UiComposableLambda implements f_2 {
             }
             case 25: {
                 ti.f_2 element = (ti.f_2)second;
-                k_2.e(((String)first), "acc");
-                k_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(((String)first), "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator takes the element alone, so "a" then "b" join as "a, b"
                 // with no leading separator.
                 if(((String)first).length() == 0) {
@@ -316,8 +316,8 @@ public final class UiComposableLambda implements f_2 {
             case 26: {
                 ti.h_2 context = (ti.h_2)first;
                 ti.f_2 element = (ti.f_2)second;
-                k_2.e(context, "acc");
-                k_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Drops the element's key from acc; an empty remainder returns the element alone,
                 // otherwise the entry under ti.d_2.o is kept outermost.
                 ti.h_2 remaining = context.u(element.getKey());

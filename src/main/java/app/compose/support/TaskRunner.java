@@ -40,7 +40,7 @@ import network.NetworkTag;
 import notify.Notifier;
 import recreate.ActivityRecreator;
 import recreate.LifecycleCallbacks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.Scheduler;
 import session.Connection;
 import session.ConnectionRecord;

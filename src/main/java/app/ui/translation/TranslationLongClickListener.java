@@ -6,7 +6,7 @@ import com.garvalix.labs.androidquran.ui.TranslationManagerActivity;
 
 import translations.TranslationDescriptor;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import manager.ActionModeCallback;
 import app.pager.AdapterHolder;
