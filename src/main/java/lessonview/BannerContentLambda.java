@@ -4,7 +4,7 @@ import app.data.TypefaceCompatBase;
 
 import composer.UiComposer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableLambda;
 
@@ -50,6 +50,6 @@ public final class BannerContentLambda implements ComposableLambda {
             // When shouldRun returns false, neither the banner nor the placeholder is emitted.
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import d3.q0_2;
 
 import n8.d1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one filled circle with an outlined rim at a grid position, then centers the label text
@@ -188,6 +189,6 @@ public final class BarLabelDrawer implements dj.d_2 {
             }
         }
         a0.j_2.B(drawContext, previousSize);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

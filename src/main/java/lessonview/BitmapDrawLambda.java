@@ -2,6 +2,7 @@ package lessonview;
 
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BitmapDrawLambda implements functions.Function1 {
 
@@ -40,6 +41,6 @@ public final class BitmapDrawLambda implements functions.Function1 {
         // offset and size are each packed as two 32-bit ints
         a0.j_2.h(scope, drawnImage, 0L, (int) (verticalFactor * header + lineOffset - height / 2) & 0xffffffffL | (long) left << 32,
                 (long) width << 32 | 0xffffffffL & height, 0.0F, new a2.n_2(5, color), 0, 870);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

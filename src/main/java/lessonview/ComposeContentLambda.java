@@ -5,7 +5,7 @@ import composer.UiComposer;
 
 import content.ReadingContent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableLambda;
 import functions.Releasable;
@@ -73,8 +73,8 @@ public final class ComposeContentLambda implements ComposableLambda {
         int $changed = ClockProvider.updateFlags(920349705);
         int $composing = ClockProvider.updateFlags(this.key);
         ReadingContent.show(this.state, this.scope, this.enabled, this.alpha, this.tint, this.pageNumber, this.juzNumber, this.surahNumber, this.position, this.duration, this.onSeek, this.onPlay, this.onPause, this.onStop, this.modifier, this.showOverlay, this.flags, composer, $changed, $composing);
-        // The composable's return is always UnitValue.INSTANCE. The result of show is not
+        // The composable's return is always Unit.INSTANCE. The result of show is not
         // forwarded.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

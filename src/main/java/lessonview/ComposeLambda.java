@@ -4,7 +4,7 @@ import composer.ClockProvider;
 import composer.RectHolder;
 import composer.UiComposer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableLambda;
 
@@ -56,7 +56,7 @@ public final class ComposeLambda implements ComposableLambda {
                 // packed holds two floats, x in the high 32 bits and y in the low 32 bits. For
                 // example, 0x3F800000_40000000 yields (1.0, 2.0).
                 this.content.invoke(Float.intBitsToFloat((int) (offsetValue.packed >> 32)), Float.intBitsToFloat((int) (offsetValue.packed & 0xffffffff)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SaveScope scope = (SaveScope) first;
@@ -92,7 +92,7 @@ public final class ComposeLambda implements ComposableLambda {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) first;
@@ -107,7 +107,7 @@ public final class ComposeLambda implements ComposableLambda {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) first;
@@ -117,7 +117,7 @@ public final class ComposeLambda implements ComposableLambda {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) first;
@@ -127,7 +127,7 @@ public final class ComposeLambda implements ComposableLambda {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import z0.l0_2;
 import z0.m0_2;
 import z0.n0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out title and subtitle in one row, with a weighted spacer between them pushing the subtitle
@@ -85,6 +86,6 @@ public final class ConstrainedLabel implements dj.g_2 {
         } else {
             composer.R();
         }
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import m2.d0_2;
 
 import q2.p0_2;
 import q2.x_2;
+import kotlin.Unit;
 
 /**
  * Builds the course legend grid and, per section, emits lesson text and colored bound highlights.
@@ -95,7 +96,7 @@ public final class CourseLegendContent implements dj.f_2 {
             }
             t1.r_2 gridModifier = d0_2.a(
                     baseModifier,
-                    pi.n_2.a,
+                    Unit.INSTANCE,
                     (PointerInputEventHandler) function
             );
 
@@ -212,6 +213,6 @@ public final class CourseLegendContent implements dj.f_2 {
             composerImpl.R();
         }
 
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package lessonview;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws the header band image and an optional horizontal line under row count.
@@ -38,6 +39,6 @@ public final class GridLineDrawer implements dj.d_2 {
             long end = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L);
             a0.j_2.i(drawScope, this.lineColor, start, end, 0.0f, 0, 504);
         }
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

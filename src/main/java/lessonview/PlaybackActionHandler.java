@@ -22,7 +22,7 @@ import com.garvalix.mobile.feature.qarilist.QariListWrapper;
 import continuations.ContinuationHandle;
 
 import core.ResultValue;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Coroutines;
 import coroutines.StartMode;
@@ -150,16 +150,16 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
         switch (this.state) {
             case 0:
                 PlaybackActionHandler scopeHandler = (PlaybackActionHandler) create((TaskScope) first, (ContinuationHandle) second);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 scopeHandler.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((PlaybackActionHandler) create((TaskScope) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PlaybackActionHandler) create((TaskScope) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PlaybackActionHandler) create((TaskScope) first, (ContinuationHandle) second)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PlaybackActionHandler) create((TaskScope) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
             default:
                 PlaybackActionHandler eventHandler = (PlaybackActionHandler) create((PlaybackEvent) first, (ContinuationHandle) second);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 eventHandler.invokeSuspend(unit2);
                 return unit2;
         }
@@ -188,7 +188,7 @@ public final class PlaybackActionHandler extends BaseSuspendLambda implements Co
     @Override
     public final Object invokeSuspend(Object result) {
         int currentState = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.activity;
         Object argument = this.payload;
         switch (currentState) {

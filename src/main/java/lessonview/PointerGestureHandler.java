@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import continuations.ContinuationHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.flow.MultiFunction1;
 
@@ -47,6 +47,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object result = GestureDetection.detect(contentSource, new DragCallbacks(dragStart, dragEnd, providerFactory, dragHandler, null), continuation);
         // The suspension marker is passed through so the caller suspends. Any other result from
         // detect is replaced by Unit.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package lessonview;
 
 import app.data.l0_2;
+import kotlin.Unit;
 
 /**
  * One class holding three composable bodies chosen by kind; first and second are cast to a
@@ -50,7 +51,7 @@ public final class ScopedContent implements dj.f_2 {
                 } else {
                     composer.R();
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f1.s_2 composer2 = (f1.s_2) obj;
@@ -67,6 +68,6 @@ public final class ScopedContent implements dj.f_2 {
                 break;
             }
         }
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package lessonview;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper forwarding grid settings to the segment composable, with changed flags 1.
  */
@@ -24,6 +26,6 @@ public final class SegmentContent implements dj.f_2 {
         ((Number) changed).intValue();
         int changedFlags = f1.t_2.E(1);
         w9.s_2.b(this.style, count, gridStyle, showLine, lineColor, composerImpl, changedFlags);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package lessonview;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper passing its fields to the shape composable; index also feeds the changed
  * flags.
@@ -26,6 +28,6 @@ public final class ShapeContent implements dj.f_2 {
         // The flags are index with bit 0 forced on.
         int changedFlags = f1.t_2.E(index | 1);
         nk.g_2.b(count, startFraction, endFraction, color, composerImpl, changedFlags);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

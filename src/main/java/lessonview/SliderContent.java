@@ -1,5 +1,7 @@
 package lessonview;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards its captured slider arguments to the composable function, with
  * changed flags forced to 1.
@@ -34,6 +36,6 @@ public final class SliderContent implements dj.f_2 {
         ((Number) changed).intValue();
         int changedFlags = f1.t_2.E(1);
         kc.t_2.a(this.count, startFraction, endFraction, fillColor, strokeColor, label, labelColor, strokeWidth, composerImpl, changedFlags);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

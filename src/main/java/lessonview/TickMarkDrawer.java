@@ -1,6 +1,7 @@
 package lessonview;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills one horizontal bar spanning from endFraction to startFraction of the width, in row index.
@@ -34,6 +35,6 @@ public final class TickMarkDrawer implements dj.d_2 {
         long topLeft = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) * end) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
         long size = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(rowHeight) & 4294967295L);
         a0.j_2.l(drawScope, color, topLeft, size, 120);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

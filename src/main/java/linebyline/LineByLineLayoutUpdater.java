@@ -17,7 +17,7 @@ import ej.i_2;
 
 import linelayout.LineLayoutInfo;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import quran.page.LineByLinePageState;
 
@@ -72,6 +72,6 @@ public final class LineByLineLayoutUpdater extends i_2 implements h_2 {
                 controller.update(SectionContent.copyWith(displayState, ActionRowContent.withHeight(mode, realHeight)));
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

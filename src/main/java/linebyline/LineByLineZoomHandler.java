@@ -4,7 +4,7 @@ import com.garvalix.labs.androidquran.extra.feature.linebyline.QuranLineByLineWr
 
 import dj.f_2;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import rj.w_2;
 import rj.y_2;
@@ -26,7 +26,7 @@ public final class LineByLineZoomHandler implements f_2 {
 
     @Override  // dj.f_2
     public final Object l(Object first, Object second) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both arguments must be Float; otherwise the cast throws before any animation is created.
         float f = (float)(((Float)first));
         float f1 = (float)(((Float)second));

@@ -4,7 +4,7 @@ import com.garvalix.mobile.feature.qarilist.QariListWrapper;
 
 import content.ContentLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import effects.TrackerEffect;
 
@@ -101,7 +101,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         int variant = this.variant;
         Marker empty = EmptyMarker.Empty;
         ModifierNode modifierResult = ColorPalette.Empty;
-        UnitValue unit = UnitValue.Unit;
+        Unit unit = Unit.Unit;
         boolean enabledDefault = true;
         boolean disabledDefault = false;
         Object fourth = this.fourth;

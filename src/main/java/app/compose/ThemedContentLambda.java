@@ -1,6 +1,6 @@
 package app.compose;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 import functions.Function8;
@@ -53,6 +53,6 @@ public final class ThemedContentLambda implements Function8 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.Unit;
+        return Unit.Unit;
     }
 }

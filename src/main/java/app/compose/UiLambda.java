@@ -7,7 +7,7 @@ import colors.ColorValue;
 
 import com.garvalix.labs.androidquran.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import drawing.ColorLambda;
 
@@ -72,7 +72,7 @@ public final class UiLambda implements ComposeFunction3 {
         int variant = this.variant;
         MeasurePolicies noAlignmentLines = MeasurePolicies.Default;
         ColorPalette emptyModifier = ColorPalette.Empty;
-        UnitValue unit = UnitValue.Unit;
+        Unit unit = Unit.Unit;
         boolean fallback = false;
         switch (variant) {
             case 0:

@@ -11,7 +11,7 @@ import app.compose.support.ResultUtil;
 
 import continuations.BaseSuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,13 +44,13 @@ public final class TranslationListErrorHandler extends BaseSuspendLambda impleme
                 // the Throwable to log.
                 TranslationListErrorHandler translationListErrorHandler = new TranslationListErrorHandler(3, (Continuation) obj3);
                 translationListErrorHandler.subject = (Throwable) obj2;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 translationListErrorHandler.invokeSuspend(unitValue);
                 return unitValue;
             default:
                 // The fresh copy reuses this instance's activity as its subject.
                 TranslationListErrorHandler translationListErrorHandler2 = new TranslationListErrorHandler((TranslationManagerActivity) this.subject, (Continuation) obj3);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 translationListErrorHandler2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -58,7 +58,7 @@ public final class TranslationListErrorHandler extends BaseSuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Rethrows a failed result before any logging happens.

@@ -10,7 +10,7 @@ import app.compose.support.ResultUtil;
 
 import continuations.BaseSuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,12 +50,12 @@ public final class TranslationSaveCoroutine extends BaseSuspendLambda implements
         switch (this.kind) {
             case 0:
                 TranslationSaveCoroutine translationSaveCoroutine = (TranslationSaveCoroutine) create((List) obj, (Continuation) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 translationSaveCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             default:
                 TranslationSaveCoroutine translationSaveCoroutine2 = (TranslationSaveCoroutine) create((TranslationList) obj, (Continuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 translationSaveCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -94,7 +94,7 @@ public final class TranslationSaveCoroutine extends BaseSuspendLambda implements
                     }
                 }
                 this.presenter.quranSettings.prefs.edit().putBoolean("haveUpdatedTranslations", hasUpdates).apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TranslationList list = (TranslationList) this.argument;
@@ -128,7 +128,7 @@ public final class TranslationSaveCoroutine extends BaseSuspendLambda implements
                     cacheFile.delete();
                     Logging.INSTANCE.error(e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2;
 
 import app.files.StageCollector;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import rj.i0_2;
 import rj.y_2;
@@ -31,7 +31,7 @@ public final class QuranDataRepository {
     public final Object fetchData(String reciter, vi.c_2 continuation) {
          yj.e_2 dispatcher = i0_2.a;
          Object result = y_2.F(yj.d_2.q, new p_2(dataStore, reciter, null, 1), continuation);
-         n_2 unitValue = n_2.a;
+         Unit unitValue = Unit.INSTANCE;
          ui.a_2 suspended = ui.a_2.COROUTINE_SUSPENDED;
          if (result != suspended) {
              result = unitValue;

@@ -6,7 +6,7 @@ import button.ButtonRenderer;
 
 import composable.ContentLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableLambda;
 import functions.Function1;
@@ -109,6 +109,6 @@ public final class ComposableInvoker implements ComposableLambda {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -124,32 +124,32 @@ class CoroutineTaskLambda(
      */
     override fun l(value: Any?, completion: Any?): Any? {
         when (switchId) {
-            0 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+            0 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
             // Bodies 1, 7 and 12 report COROUTINE_SUSPENDED no matter what t returns. Those bodies
             // never finish normally.
             1 -> {
-                (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+                (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
                 return ui.a_2.COROUTINE_SUSPENDED
             }
-            2 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            3 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            4 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            5 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            6 -> return (o(value as uj.i_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+            2 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            3 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            4 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            5 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            6 -> return (o(value as uj.i_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
             7 -> {
-                (o(value as uj.i_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+                (o(value as uj.i_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
                 return ui.a_2.COROUTINE_SUSPENDED
             }
-            8 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            9 -> return (o(value as uj.s0_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            10 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            11 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+            8 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            9 -> return (o(value as uj.s0_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            10 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            11 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
             12 -> {
-                (o(value as t2.j0_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+                (o(value as t2.j0_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
                 return ui.a_2.COROUTINE_SUSPENDED
             }
-            13 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
-            else -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(pi.n_2.a)
+            13 -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
+            else -> return (o(value as rj.w_2, completion as ti.c_2) as CoroutineTaskLambda).t(Unit)
         }
     }
 
@@ -273,7 +273,7 @@ class CoroutineTaskLambda(
      * back into the arg fields.
      */
     override fun t(result: Any?): Any? {
-        val unit = pi.n_2.a
+        val unit = Unit
         val suspended = ui.a_2.COROUTINE_SUSPENDED
         when (switchId) {
             0 -> {

@@ -50,7 +50,7 @@ import controls.TouchExplorationWatcher;
 
 import convert.Converters;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 import coroutines.Scope;
@@ -172,7 +172,7 @@ public final class DatabaseTask implements Function1 {
         synchronized (this_$receiver) {
             try_lock.abort();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -266,21 +266,21 @@ public final class DatabaseTask implements Function1 {
                             bookmarksQueries.notifyQueries(-1555014371, notifyQueries3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final BusyState busy = (BusyState) target;
                     final BusyListener listener2 = (BusyListener) payload;
                     final Throwable it2 = (Throwable) it;
                     busy.removeListener(listener2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final BusyState busy2 = (BusyState) target;
                     final BusyWaiter listener3 = (BusyWaiter) payload;
                     final Throwable it3 = (Throwable) it;
                     busy2.removeWaiter(listener3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final Scope this_$receiver5 = (Scope) target;
@@ -288,7 +288,7 @@ public final class DatabaseTask implements Function1 {
                     final float delta = (Float) it;
                     // Each delta starts its own job on the given scope.
                     Launcher.launch(this_$receiver5, null, null, new DelayGateJob(gate, delta, null, 0), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final ClickHandler effect = (ClickHandler) target;
@@ -298,7 +298,7 @@ public final class DatabaseTask implements Function1 {
                     final ClickAction andThen = new ClickAction(effect, shared);
                     final LabeledAction action = new LabeledAction(null, andThen);
                     obtain2.set(ActionKeys.onClick, action);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final View content = (View) target;
@@ -318,7 +318,7 @@ public final class DatabaseTask implements Function1 {
                     final long j = ((ColorValue) colorHolder.get()).value;
                     final SolidFill arcData = new SolidFill(j);
                     UiHelpers.drawShape(handle2, this_$receiver7, arcData, 0.0f, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final AccessibilityWatcher view = (AccessibilityWatcher) target;
@@ -348,7 +348,7 @@ public final class DatabaseTask implements Function1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final Scope this_$receiver8 = (Scope) target;
@@ -356,7 +356,7 @@ public final class DatabaseTask implements Function1 {
                     final PointerChange obtain = (PointerChange) it;
                     final PointerTask handle = new PointerTask(obtain, themeState, null, 8);
                     Launcher.launch(this_$receiver8, null, null, handle, 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     final OutlineShape androidx_compose_foundation_draganddrop_AndroidDragAndDropManager_kt_callback_lambda = (OutlineShape) target;
@@ -374,7 +374,7 @@ public final class DatabaseTask implements Function1 {
                     final ColorSource charSeq = (ColorSource) payload;
                     final DrawTarget canvas = (DrawTarget) it;
                     ShapeOutline.draw(canvas, span2, charSeq.currentColor());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final DependencyDao owner2 = (DependencyDao) target;
@@ -382,7 +382,7 @@ public final class DatabaseTask implements Function1 {
                     final DbConnection _connection = (DbConnection) it;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     owner2.insertAdapter.insert(_connection, message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final PreferenceDao this_$receiver10 = (PreferenceDao) target;
@@ -390,7 +390,7 @@ public final class DatabaseTask implements Function1 {
                     final DbConnection _connection2 = (DbConnection) it;
                     Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     this_$receiver10.insertAdapter.insert(_connection2, deleteIds);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final SystemIdDao property4 = (SystemIdDao) target;
@@ -398,7 +398,7 @@ public final class DatabaseTask implements Function1 {
                     final DbConnection _connection3 = (DbConnection) it;
                     Intrinsics.checkNotNullParameter(_connection3, "_connection");
                     property4.insertAdapter.insert(_connection3, value4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final WorkNameDao invalidate2 = (WorkNameDao) target;
@@ -406,7 +406,7 @@ public final class DatabaseTask implements Function1 {
                     final DbConnection _connection4 = (DbConnection) it;
                     Intrinsics.checkNotNullParameter(_connection4, "_connection");
                     invalidate2.insertAdapter.insert(_connection4, workName);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final WorkState this_$receiver11 = (WorkState) target;
@@ -446,7 +446,7 @@ public final class DatabaseTask implements Function1 {
                         throw th2;
                     }
                     statement2.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final WorkSpecDao this_$receiver13 = (WorkSpecDao) target;
@@ -454,7 +454,7 @@ public final class DatabaseTask implements Function1 {
                     final DbConnection _connection7 = (DbConnection) it;
                     Intrinsics.checkNotNullParameter(_connection7, "_connection");
                     this_$receiver13.insertAdapter.insert(_connection7, charSequence);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final WorkTagDao this_$receiver14 = (WorkTagDao) target;
@@ -462,7 +462,7 @@ public final class DatabaseTask implements Function1 {
                     final DbConnection _connection8 = (DbConnection) it;
                     Intrinsics.checkNotNullParameter(_connection8, "_connection");
                     this_$receiver14.insertAdapter.insert(_connection8, incrementGeneration);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final BackHost this_$receiver15 = (BackHost) target;
@@ -493,7 +493,7 @@ public final class DatabaseTask implements Function1 {
                     final GestureRequest callback2 = (GestureRequest) payload;
                     final Throwable it4 = (Throwable) it;
                     widthInt.requests.remove(callback2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final SliderController this_$receiver16 = (SliderController) target;
@@ -508,7 +508,7 @@ public final class DatabaseTask implements Function1 {
                             : (int) (orientation >> 32));
                     final SliderState android2 = this_$receiver16.state;
                     UiHelpers.setFloat(android2.position, android2.coerce(value));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final VelocityConsumer this_$receiver17 = (VelocityConsumer) target;
@@ -527,7 +527,7 @@ public final class DatabaseTask implements Function1 {
                         velocity = VelocityMath.copy(velocity, 0.0f, 2);
                     }
                     this_$receiver17.consume(1, VelocityMath.times(f5, velocity));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final ScrollAccumulator target = (ScrollAccumulator) this.target;
@@ -538,7 +538,7 @@ public final class DatabaseTask implements Function1 {
                     // are kept for the next frame.
                     target.pendingDelta = 0.0f;
                     targetCallback.invoke(Float.valueOf(startValue));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27:
                     return handleFailure(it);
@@ -549,7 +549,7 @@ public final class DatabaseTask implements Function1 {
                     if (obj50 != null) {
                         obj50.add(it);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final CompositionDriver this_$receiver19 = (CompositionDriver) target;
@@ -573,7 +573,7 @@ public final class DatabaseTask implements Function1 {
                         u2.getClass();
                         // Moves to ShutDown whatever the current state is.
                         u2.setValue(shutDown2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }

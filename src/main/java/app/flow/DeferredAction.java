@@ -21,6 +21,7 @@ import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * No-argument function chosen by operation. The target is cast to the type the selected case
@@ -53,7 +54,7 @@ public final class DeferredAction implements functions.Releasable {
                 return androidx.lifecycle.q0_2.h((androidx.lifecycle.a1_2) this.target);
             case 2:
                 handlers.Handlers.run((tasks.Task) this.target);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 sqlite.HelperConfig helperConfig = (sqlite.HelperConfig) this.target;
                 SQLiteOpenHelper helper;
@@ -82,7 +83,7 @@ public final class DeferredAction implements functions.Releasable {
                 ListenerGroup listenerGroup = (ListenerGroup) this.target;
                 // Nothing is removed or invalidated while the group has no key.
                 if (runtime.Checks.areEqual(null, listenerGroup.key)) {
-                    return core.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Operation 29 reaches DelayedAction's default case, which answers TRUE for every
                 // element it is given.
@@ -91,14 +92,14 @@ public final class DeferredAction implements functions.Releasable {
                 // Invalidation needs both the effect and its owner. If either is missing, the call
                 // ends quietly.
                 if (composeEffect == null) {
-                    return core.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composition.CompositionOwner compositionOwner = composeEffect.owner;
                 if (compositionOwner == null) {
-                    return core.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 compositionOwner.invalidate(composeEffect, null);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 sheet.ProgressState progressState = (sheet.ProgressState) this.target;
                 float dimensionValue = mathutil.MathUtils.interpolate(sheet.SheetDimensions.start, sheet.SheetDimensions.end, progressState.fraction());
@@ -122,11 +123,11 @@ public final class DeferredAction implements functions.Releasable {
                 Activity activity = (AudioManagerActivity) this.target;
                 int mode = AudioManagerActivity.MODE;
                 activity.finish();
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SheikhAudioDownloadsActivity sheikhAudioDownloadsActivity = (SheikhAudioDownloadsActivity) this.target;
                 coroutines.Launcher.launch(sheikhAudioDownloadsActivity.scope, null, null, new downloads.SheikhDownloadsTask(sheikhAudioDownloadsActivity, null, 9), 3);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 pages.PageProvider pageProvider = (pages.PageProvider) this.target;
                 return coroutines.Launcher.async(pageProvider.scope, null, new pages.PageLoadTask(pageProvider, null), 3);
@@ -142,7 +143,7 @@ public final class DeferredAction implements functions.Releasable {
                     http2.ErrorCode errorCode = http2.ErrorCode.PROTOCOL_ERROR;
                     connection.close(errorCode, errorCode, e);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return (geometry.Box) this.target;
             case 19:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.ui2.Choice;
 import app.ui2.Option;
+import kotlin.Unit;
 
 /**
  * Function whose behaviour is picked by operation. Each case casts its argument to one fixed type,
@@ -25,9 +26,9 @@ public final class DelayedAction implements functions.UnaryFunction {
                 // Only the cast happens here, so a wrong argument type fails fast. The result is
                 // always Unit.
                 AnimationValue animationValue = (AnimationValue) callbackObj;
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                core.UnitValue unit = core.UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 functions.Releasable finalizeCallback = (functions.Releasable) callbackObj;
                 finalizeCallback.invoke();
                 return unit;
@@ -111,10 +112,10 @@ public final class DelayedAction implements functions.UnaryFunction {
                 return ((MotionVector1D) callbackObj).value;
             case 20:
                 layout.PlacementScope placementScope = (layout.PlacementScope) callbackObj;
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((Long) callbackObj).longValue();
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 composition.LocalScope localScope = (composition.LocalScope) callbackObj;
                 int defaultFlags = app.ui.OverlayDefaults.flags;
@@ -136,7 +137,7 @@ public final class DelayedAction implements functions.UnaryFunction {
                 semantics.SemanticsKey semanticsKey = semantics.SemanticsKeys.key;
                 reflect.PropertyRef secondProperty = semantics.SemanticsProperties.properties[1];
                 receiver.set(semanticsKey, defaultValue);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 int index = (Integer) callbackObj;
                 return new app.ui.IndicationValue(index);
@@ -145,10 +146,10 @@ public final class DelayedAction implements functions.UnaryFunction {
                 return Boolean.TRUE;
             case 26:
                 semantics.SemanticsProperties.apply((semantics.SemanticsReceiver) callbackObj, 0);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 semantics.SemanticsProperties.applyDefault((semantics.SemanticsReceiver) callbackObj);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 KeyframesConfig keyframes = (KeyframesConfig) callbackObj;
                 // Total length is 6000 ms. Each quarter turn takes 300 ms and then holds 1200 ms:
@@ -163,7 +164,7 @@ public final class DelayedAction implements functions.UnaryFunction {
                 keyframes.at(Float.valueOf(270.0f), 4500);
                 keyframes.at(Float.valueOf(360.0f), 4800);
                 keyframes.at(Float.valueOf(360.0f), 6000);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every other operation, including 29. It answers TRUE for any Choice.
             default:
                 Choice choice = (Choice) callbackObj;

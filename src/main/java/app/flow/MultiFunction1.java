@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.Unit;
+
 public final class MultiFunction1 implements dj.d_2 {
     public final int kind;
     public final dj.f_2 delegate;
@@ -19,7 +21,7 @@ public final class MultiFunction1 implements dj.d_2 {
                 Object sourceValue = animation.e.getValue();
                 Object velocityValue = converters.b.b(animation.f);
                 this.delegate.l(sourceValue, velocityValue);
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z1.b_2 offset = (z1.b_2) value;
@@ -28,7 +30,7 @@ public final class MultiFunction1 implements dj.d_2 {
                 float x = Float.intBitsToFloat((int) (offset.a >> 32));
                 float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL));
                 this.delegate.l(Float.valueOf(x), Float.valueOf(y));
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

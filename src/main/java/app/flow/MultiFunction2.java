@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of many two-argument bodies, picked by kind. The captured object must
@@ -54,7 +55,7 @@ public final class MultiFunction2 implements dj.f_2 {
                 f1.s_2 composer = (f1.s_2) first;
                 ((Number) second).intValue();
                 animationStateHolder.a(f1.t_2.E(1), composer);
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c0_2 predicate = (c0_2) this.captured;
@@ -100,7 +101,7 @@ public final class MultiFunction2 implements dj.f_2 {
                 if (second instanceof f1.r1_2) {
                     ((f1.r1_2) second).d();
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 f1.x1_2 snapshotInterface = (f1.x1_2) this.captured;
@@ -174,10 +175,10 @@ public final class MultiFunction2 implements dj.f_2 {
                     }
                 }
                 if (recomposeContinuation != null) {
-                    pi.n_2 unit = pi.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     ((rj.h_2) recomposeContinuation).f(unit);
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 tj.u_2 flowCollector = (tj.e_2) this.captured;
@@ -205,7 +206,7 @@ public final class MultiFunction2 implements dj.f_2 {
                                         // The remaining elements are not checked.
                                         if (!(element instanceof r1.w_2) || ((r1.w_2) element).e(4)) {
                                             flowCollector.i(set);
-                                            return pi.n_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slotBits >>= 8;
@@ -220,12 +221,12 @@ public final class MultiFunction2 implements dj.f_2 {
                             group++;
                         }
                     }
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) set;
                 // An empty collection returns without emitting anything.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (true) {
@@ -236,10 +237,10 @@ public final class MultiFunction2 implements dj.f_2 {
                         }
                         break;
                     }
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 flowCollector.i(set);
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 f2.f_2 materialSlot = (f2.f_2) this.captured;
@@ -251,14 +252,14 @@ public final class MultiFunction2 implements dj.f_2 {
                 } else {
                     z2_2.b(materialSlot, "", null, 0L, composer, 0, 12);
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 t1.r_2 outsetWidget = (t1.r_2) this.captured;
                 f1.s_2 composer = (f1.s_2) first;
                 ((Number) second).intValue();
                 h0.l_2.a(outsetWidget, composer, f1.t_2.E(1));
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 t1.i_2 layoutMeasurer = (t1.i_2) this.captured;
@@ -288,7 +289,7 @@ public final class MultiFunction2 implements dj.f_2 {
                     arrayList.add(Integer.valueOf(intIterator.nextInt()));
                 }
                 rj.y_2.w(activity.scope, null, null, new QuranSuspendTask(activity, arrayList, null, 20), 3);
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 char[] delimiters = (char[]) this.captured;
@@ -378,13 +379,13 @@ public final class MultiFunction2 implements dj.f_2 {
                 f1.s_2 composer = (f1.s_2) first;
                 ((Number) second).intValue();
                 n0.f0_2.g(state, composer, f1.t_2.E(1));
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 n0.n0_2 controller = (n0.n0_2) this.captured;
                 m2.u_2 pointerChange = (m2.u_2) first;
                 controller.e(((z1.b_2) second).a);
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ButtonState buttonState = (ButtonState) this.captured;
@@ -395,7 +396,7 @@ public final class MultiFunction2 implements dj.f_2 {
                 } else {
                     z0.l0_2.b(buttonState.text, null, ((c1.y0_2) composer.j(c1.z0_2.a)).i, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DownloadProgress progress = (DownloadProgress) this.captured;
@@ -460,7 +461,7 @@ public final class MultiFunction2 implements dj.f_2 {
                     d4_2.b((dj.a_2) cancelAction, null, 0L, 0L, 0, 0.0F, null, composer, 0, 126);
                     composer.p(true);
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 k8.y_2 observerSet = (k8.y_2) this.captured;
@@ -494,7 +495,7 @@ public final class MultiFunction2 implements dj.f_2 {
                             if (observerSet.b()) {
                                 ((dj.d_2) observerSet.c).b(new r1.r_2(0, observerSet));
                             }
-                            return pi.n_2.a;
+                            return Unit.INSTANCE;
                         }
                     } while (observers.get() == currentObserver);
                 }
@@ -580,7 +581,7 @@ public final class MultiFunction2 implements dj.f_2 {
                 // The change is consumed before its offset is stored.
                 pointerChange.a();
                 valueHolder.o = offset.a;
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

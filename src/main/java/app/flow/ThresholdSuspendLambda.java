@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda answering whether its float argument is greater than zero. threshold holds that
  * argument.
@@ -17,7 +19,7 @@ public final class ThresholdSuspendLambda extends continuations.BaseSuspendLambd
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Each call gets a fresh instance, so the stored argument is never shared between calls.
         ThresholdSuspendLambda thresholdSuspendLambda = (ThresholdSuspendLambda) create(Float.valueOf(floatValue), continuation);
-        return thresholdSuspendLambda.invokeSuspend(core.UnitValue.INSTANCE);
+        return thresholdSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

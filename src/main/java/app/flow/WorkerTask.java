@@ -10,7 +10,7 @@ import app.ui2.DelayGate;
 
 import compat.ContextStarter;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import foreground.ForegroundIntents;
 
@@ -82,7 +82,7 @@ public final class WorkerTask implements Releasable {
                     state.done = false;
                     state.pending = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final DelayGate gate = (DelayGate) first;
@@ -94,7 +94,7 @@ public final class WorkerTask implements Releasable {
                 gate.leadingCallback = leading;
                 gate.trailingCallback = state;
                 gate.currentCallback = result;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ForegroundUpdater receiver = (ForegroundUpdater) first;
@@ -163,7 +163,7 @@ public final class WorkerTask implements Releasable {
                 // state.
                 obj.setValue(false);
                 scope.invoke(sym.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

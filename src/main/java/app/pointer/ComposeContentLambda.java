@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas merged into one class; caseIndex selects which body runs.
@@ -85,7 +86,7 @@ public final class ComposeContentLambda implements dj.f_2 {
         f1.h_2 emptyValue = f1.n_2.a;
         t1.o_2 colorPalette = t1.o_2.a;
         boolean falseFlag = false;
-        pi.n_2 unitValue = pi.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference dispatching on switching_field; receiver p is the bound object for each case.
@@ -34,7 +35,7 @@ public final class ClickFunction extends ej.i_2 implements dj.d_2 {
     @Override
     public final Object b(Object param) {
         boolean handled = true;
-        pi.n_2 unit = pi.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.p;
         switch (switching_field) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * switching_field 0 releases a clickable node's a0; other values reload the magnifier style from
  * its local key.
@@ -38,7 +40,7 @@ public final class DisposeAction implements dj.a_2 {
                     else {
                         ((StyleNode) node).O = null;
                     }
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * switching_field selects the action: 0 refreshes the indication factory from LocalIndication,
@@ -43,7 +44,7 @@ public final class IndicationUpdateAction implements dj.a_2 {
                             abstractClickableNode.K0();
                         }
                     }
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {

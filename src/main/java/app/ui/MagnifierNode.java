@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Drives a platform magnifier: tracks source center and layout, recreating it when view, density
@@ -51,7 +52,7 @@ public final class MagnifierNode extends t1.q_2 implements s2.n_2, s2.m, s2.r1_2
         drawScope.a();
         tj.u_2 updateJob = this.updateJob;
         if (updateJob!=null) {
-            updateJob.i(pi.n_2.a);
+            updateJob.i(Unit.INSTANCE);
         }
     }
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * switching_field: 0 recomputes center, 1 reports currentCenter, other values compute the source
  * offset in root coordinates.
@@ -17,7 +19,7 @@ public final class MagnifierSizeAction implements dj.a_2 {
             case 0: {
                 MagnifierNode magnifierNode = this.magnifier;
                 magnifierNode.updateCenter();
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MagnifierNode magnifierNode = this.magnifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * switching_field 0 releases a0 and optionally resets the local key; other values run the click
  * callback when enabled.
@@ -27,7 +29,7 @@ public final class ResetFunction implements dj.d_2 {
                         h2.a_2 modifierLocalKey2 = (h2.a_2) s2.k_2.h(clickableNode, t2.b1_2.l);
                         modifierLocalKey2.a(0);
                     }
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -39,7 +41,7 @@ public final class ResetFunction implements dj.d_2 {
                     if (enabled) {
                         abstractClickableNode.K.a();
                     }
-                    return pi.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Places start, center and end children in one row of height containerSize. start sits at x 0, and
@@ -51,6 +52,6 @@ public final class CenteredRowMeasure implements dj.d_2 {
         // with anything else it sits at the top.
         q2.c1_2.h(placementScope, center, centerX, Intrinsics.areEqual(alignment, h0.h_2.e) ? (height - center.p) / 2 : Intrinsics.areEqual(alignment, h0.h_2.d) ? height - center.p : 0);
         q2.c1_2.h(placementScope, end, p3.a_2.i(j) - endWidth, (height - end.p) / 2);
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

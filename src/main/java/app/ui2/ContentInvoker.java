@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of host.render so the call can be replayed later as a composable lambda.
  */
@@ -42,6 +44,6 @@ public final class ContentInvoker implements functions.ComposableLambda {
         // call as forced to run rather than skipped.
         int i = runtime.ClockProvider.updateFlags((this.flags | 1));
         this.host.render(this.label, this.primarySlot, this.enabled, this.shape, this.colors, this.secondarySlot, this.tertiarySlot, this.layoutState, this.style, this.spacing, this.footerSlot, composer, i);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * One Releasable whose behaviour is chosen by kind; target must match the type that kind casts it
  * to.
@@ -24,17 +26,17 @@ public final class DisposableAction implements functions.Releasable {
                 if (this.active) {
                     tracking.TrackedNode.dispose(node);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 functions.Releasable action = (functions.Releasable) this.target;
                 if (this.active) {
                     action.release();
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 lifecycle.LifecycleHolder holder = ((lifecycle.LifecycleHolder) this.target);
                 boolean active = this.active;
-                core.UnitValue done = core.UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 // Sends only when the holder currently has a flow; a null flow is skipped.
                 if (active) {
                     channels.FlowHolder flow = holder.currentFlow();

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind decides how first, second, third and sharedInt are cast. Each constructor must store values
@@ -148,7 +149,7 @@ public final class MeasureLambdaTask implements dj.d_2 {
                 statement.a(2, (long) this.sharedInt);
                 break;
         }
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose four untyped arguments are read according to index; each case casts them
@@ -76,7 +77,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
         int kind = this.index;
         modifier.ColorPalette emptyModifier = modifier.ColorPalette.INSTANCE;
         runtime.Marker empty = runtime.EmptyMarker.VALUE;
-        core.UnitValue done = core.UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object fourth = this.argumentD;
         Object third = this.argumentC;
         Object second = this.argumentB;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out an optional header and footer in a column, then a box for the body nested in that same
@@ -122,6 +123,6 @@ public final class ScaffoldSlots implements dj.f_2 {
         } else {
             composer.R();
         }
-        return pi.n_2.a;
+        return Unit.INSTANCE;
     }
 }

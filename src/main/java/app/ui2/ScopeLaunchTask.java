@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Launches one PanelStateAction on scope. kind picks the action code.
  */
@@ -20,7 +22,7 @@ public final class ScopeLaunchTask implements dj.a_2 {
     @Override
     public final Object a() {
         // Kinds 0, 1 and 2 launch codes 3, 4 and 5 and return Boolean.TRUE. Every other kind
-        // returns pi.n_2.a instead.
+        // returns Unit.INSTANCE instead.
         switch (this.kind) {
             case 0:
                 PanelStateAction action = new PanelStateAction(this.dispatcherState, null, 3);
@@ -47,7 +49,7 @@ public final class ScopeLaunchTask implements dj.a_2 {
                 } else {
                     rj.y_2.w(coroutineScope, null, null, new PanelStateAction(panelState, null, 1), 3);
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,6 +14,7 @@ import h0.i1_2;
 import t1.o_2;
 import t1.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Icon button content of an AudioBar: index 0 serves the playback state, 1 the paused state.
 public final class AudioBarContent implements dj.g_2 {
@@ -30,7 +31,7 @@ public final class AudioBarContent implements dj.g_2 {
 
     /**
      * Called by the composer with the AudioBar row scope and a change mask; always returns
-     * pi.n_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
@@ -70,7 +71,7 @@ public final class AudioBarContent implements dj.g_2 {
                 } else {
                     composer.R();
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Same steps as case 0, but it wires handler kind 7 and the paused icon.
                 Intrinsics.checkNotNullParameter(scope, "$this$AudioBar");
@@ -94,7 +95,7 @@ public final class AudioBarContent implements dj.g_2 {
                 } else {
                     composer.R();
                 }
-                return pi.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

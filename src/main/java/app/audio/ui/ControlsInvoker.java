@@ -3,7 +3,7 @@ package app.audio.ui;
 import f1.s_2;
 import f1.t_2;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import t1.r_2;
 
@@ -39,17 +39,17 @@ public final class ControlsInvoker implements dj.f_2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 forces the restarted composable to recompose rather than skip.
                 AudioControls.ControlBar(this.eventSink, this.pausedEventSink, this.modifier, barComposer, t_2.E(this.changed | 1), this.changedFlags);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s_2 rowComposer = (s_2) composerArg;
                 ((Integer) changedArg).getClass();
                 AudioControls.ControlRow(this.eventSink, this.pausedEventSink, this.modifier, rowComposer, t_2.E(this.changed | 1), this.changedFlags);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 s_2 panelComposer = (s_2) composerArg;
                 ((Integer) changedArg).getClass();
                 AudioControls.ControlPanel(this.eventSink, this.pausedEventSink, this.modifier, panelComposer, t_2.E(this.changed | 1), this.changedFlags);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

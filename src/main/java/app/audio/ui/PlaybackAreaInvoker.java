@@ -3,7 +3,7 @@ package app.audio.ui;
 import f1.s_2;
 import f1.t_2;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import t1.r_2;
 
@@ -30,6 +30,6 @@ public final class PlaybackAreaInvoker implements dj.f_2 {
         // OR-ing 1 into changed forces recomposition. The argument order here must match
         // PlaybackArea's signature, not this constructor's.
         AudioControls.PlaybackArea(t_2.E(this.changed | 1), this.eventSink, composer, this.content, this.modifier, this.paused);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.audio.ui;
 import f1.s_2;
 import f1.t_2;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import player.AudioBarState;
 import player.PausedState;
@@ -60,6 +60,6 @@ public final class PlaybackViewInvoker implements dj.f_2 {
                 PlaybackViews.PausableBar(pausedState, this.eventSink, this.pausedEventSink, pausedModifier, pausedComposer, pausedChanged, this.changedFlags);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import f1.t_2;
 
 import java.util.List;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import t1.r_2;
 
@@ -64,7 +64,7 @@ public final class SliderInvoker implements dj.f_2 {
                 ((Integer) changedArg).getClass();
                 // Forces recomposition by setting bit 0 before E is applied.
                 AudioControls.OptionSlider((f2.f_2) this.source, (List) this.items, (Number) this.min, (Number) this.max, (dj.d_2) this.onChange, (r_2) this.modifier, (dj.d_2) this.onValueChange, sliderComposer, t_2.E(this.changed | 1));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 s_2 lambdaComposer = (s_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -80,7 +80,7 @@ public final class SliderInvoker implements dj.f_2 {
                 // The six arguments go in the field order items, min, max, onChange,
                 // onValueChange, modifier, followed by the composer and the flags.
                 lambda.i(itemsValue, minValue, maxValue, onChangeValue, onValueChangeValue, modifierValue, lambdaComposer, updatedChanged);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ import order.OrderedEntry;
 
 import p3.m;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import qi.l_2;
 
@@ -77,7 +77,7 @@ public final class UiComposableLambda implements f_2 {
 
     @Override  // dj.f_2
     public final Object l(Object first, Object second) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.classId) {
             case 0: {
                 s_2 composer = (s_2)first;

@@ -5,7 +5,7 @@ import f1.t_2;
 
 import dj.f_2;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import t1.r_2;
 
@@ -33,6 +33,6 @@ public final class UiLambdaForwarder implements f_2 {
         ((Integer)second).getClass();
         int v = t_2.E(this.changed | 1);
         AudioManagerRows.progressRow(this.firstValue, this.secondValue, this.fraction, this.modifier, ((s_2)first), v);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

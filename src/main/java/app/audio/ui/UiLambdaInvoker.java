@@ -14,7 +14,7 @@ import f1.t_2;
 import app.wrapper.d0_2;
 import app.wrapper.l_2;
 
-import pi.n_2;
+import kotlin.Unit;
 
 import t1.r_2;
 
@@ -64,28 +64,28 @@ public final class UiLambdaInvoker implements f_2 {
             case 0: {
                 ((Integer)second).getClass();
                 AudioManagerRows.qariEntryRow(((QariEntry)this.value), ((dj.d_2)this.callback), ((r_2)this.extra), ((s_2)first), t_2.E(this.firstInt | 1), this.secondInt);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)second).getClass();
                 AudioManagerRows.suraEntryRow(((SuraEntry)this.value), ((dj.d_2)this.callback), ((r_2)this.extra), ((s_2)first), t_2.E(this.firstInt | 1), this.secondInt);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)second).getClass();
                 AudioManagerRows.selectionEntryRow(((SelectionEntry)this.value), ((dj.d_2)this.callback), ((r_2)this.extra), ((s_2)first), t_2.E(this.firstInt | 1), this.secondInt);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer)second).getClass();
                 int v = t_2.E(this.secondInt | 1);
                 l_2.b(this.value, this.firstInt, ((d0_2)this.callback), ((n1.d_2)this.extra), ((s_2)first), v);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer)second).getClass();
                 DialogViews.titledDialog(((String)this.value), ((dj.a_2)this.callback), ((dj.g_2)this.extra), ((s_2)first), t_2.E(this.firstInt | 1), this.secondInt);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
