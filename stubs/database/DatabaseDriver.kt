@@ -5,7 +5,6 @@ package database
 import app.cash.sqldelight.db.QueryResult as SqlQueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
-import functions.Function1
 import listeners.QueryListener
 import results.QueryResult
 
@@ -14,7 +13,7 @@ class DatabaseDriver(@JvmField val driver: SqlDriver) {
   fun executeQuery(
     identifier: Int?,
     sql: String,
-    mapper: Function1,
+    mapper: (Any?) -> Any?,
     parameters: Int,
     binders: (SqlPreparedStatement.() -> Unit)?
   ): QueryResult {

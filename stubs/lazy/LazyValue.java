@@ -4,7 +4,7 @@ package lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 public final class LazyValue<T> implements Lazy<T> {
   private final kotlin.Lazy<T> lazy;

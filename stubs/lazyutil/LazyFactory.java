@@ -3,7 +3,7 @@ package lazyutil;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 public final class LazyFactory {

@@ -4,7 +4,7 @@ import dj.Function1
 import ej.ObjectRef
 import k0.TraversablePrefetchStateNode
 import s2.TraverseDescendantsAction
-import uj.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Shared callback whose behaviour is chosen by kind, accumulating results into the element held by

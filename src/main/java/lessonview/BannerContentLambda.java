@@ -6,7 +6,7 @@ import composer.UiComposer;
 
 import kotlin.Unit;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutBlocks;
 
@@ -18,7 +18,7 @@ import reading.BannerState;
  * Shows the banner's text and detail in color when visible is set, and a default placeholder
  * otherwise.
  */
-public final class BannerContentLambda implements ComposableLambda {
+public final class BannerContentLambda implements Function2 {
     public final boolean visible;
     public final BannerState banner;
     public final long color;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class BitmapDrawLambda implements functions.Function1 {
+public final class BitmapDrawLambda implements kotlin.jvm.functions.Function1 {
 
     public final a2.g_2 image;
     public final float horizontalFraction;

@@ -7,8 +7,8 @@ import content.ReadingContent;
 
 import kotlin.Unit;
 
-import functions.ComposableLambda;
-import functions.Releasable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import functions.TernaryFunction;
 
 import lambdas.MutableState;
@@ -23,7 +23,7 @@ import app.compose.support.ResultUtil;
  * Replays one fixed call to ReadingContent.show with the arguments captured at construction. Each
  * invocation passes the same state, callbacks, modifier and flags.
  */
-public final class ComposeContentLambda implements ComposableLambda {
+public final class ComposeContentLambda implements Function2 {
     public final ReadingState state;
     public final ResultUtil scope;
     public final boolean enabled;
@@ -35,15 +35,15 @@ public final class ComposeContentLambda implements ComposableLambda {
     public final MutableState position;
     public final MutableState duration;
     public final TernaryFunction onSeek;
-    public final ComposableLambda onPlay;
-    public final ComposableLambda onPause;
-    public final Releasable onStop;
+    public final Function2 onPlay;
+    public final Function2 onPause;
+    public final Function0 onStop;
     public final ModifierNode modifier;
     public final boolean showOverlay;
     public final int flags;
     public final int key;
 
-    public ComposeContentLambda(ReadingState state, ResultUtil scope, boolean enabled, MutableState alpha, MutableState tint, MutableState pageNumber, MutableState juzNumber, MutableState surahNumber, MutableState position, MutableState duration, TernaryFunction onSeek, ComposableLambda onPlay, ComposableLambda onPause, Releasable onStop, ModifierNode modifier, boolean showOverlay, int flags, int extraFlags, int key) {
+    public ComposeContentLambda(ReadingState state, ResultUtil scope, boolean enabled, MutableState alpha, MutableState tint, MutableState pageNumber, MutableState juzNumber, MutableState surahNumber, MutableState position, MutableState duration, TernaryFunction onSeek, Function2 onPlay, Function2 onPause, Function0 onStop, ModifierNode modifier, boolean showOverlay, int flags, int extraFlags, int key) {
         this.state = state;
         this.scope = scope;
         this.enabled = enabled;

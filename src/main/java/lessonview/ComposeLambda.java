@@ -6,7 +6,7 @@ import composer.UiComposer;
 
 import kotlin.Unit;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetValue;
 
@@ -36,11 +36,11 @@ import theme.TextStyles;
  * list for saving. 2 and 3 provide a content alpha, then render through index 5 or 4. 4 and 5
  * render content in the secondary or primary text style.
  */
-public final class ComposeLambda implements ComposableLambda {
+public final class ComposeLambda implements Function2 {
     public final int index;
-    public final ComposableLambda content;
+    public final Function2 content;
 
-    public ComposeLambda(int index, ComposableLambda content) {
+    public ComposeLambda(int index, Function2 content) {
         this.index = index;
         this.content = content;
     }

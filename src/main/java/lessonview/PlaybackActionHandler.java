@@ -55,7 +55,7 @@ import events.StopEvent;
 import events.TertiaryHandlerEvent;
 import events.TranscriptEvent;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import handlers.PagerHandlers;
 
@@ -113,7 +113,7 @@ import text.TextFieldJob;
  * handles a PlaybackEvent for a PagerActivity. What activity, payload and action hold depends on
  * state.
  */
-public final class PlaybackActionHandler extends BaseSuspendLambda implements ComposableLambda {
+public final class PlaybackActionHandler extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object action;
     public final Object activity;

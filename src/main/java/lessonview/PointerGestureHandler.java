@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import app.flow.MultiFunction1;
 
-import functions.ComposableLambda;
-import functions.Releasable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import gestures.DragCallbacks;
 import gestures.GestureDefaults;
@@ -27,11 +27,11 @@ import ui.CoroutineSuspended;
  * drag offset as x and y through ComposeLambda index 0, which consumes the change first.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final ComposableLambda content;
-    public final Releasable onEvent;
-    public final ComposableLambda onDispose;
+    public final Function2 content;
+    public final Function0 onEvent;
+    public final Function2 onDispose;
 
-    public PointerGestureHandler(ComposableLambda content, Releasable onEvent, ComposableLambda onDispose) {
+    public PointerGestureHandler(Function2 content, Function0 onEvent, Function2 onDispose) {
         this.content = content;
         this.onEvent = onEvent;
         this.onDispose = onDispose;

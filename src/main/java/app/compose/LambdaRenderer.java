@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import functions.Function2;
-import functions.Releasable;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableBlock;
 
@@ -23,7 +23,7 @@ public final class LambdaRenderer {
     /**
      * Adds a composable lambda to be rendered.
      */
-    public static void addLambda(LambdaRenderer renderer, final Function2 lambda, ComposableBlock original, Releasable releasable, int mask) {
+    public static void addLambda(LambdaRenderer renderer, final Function2 lambda, ComposableBlock original, Function0 releasable, int mask) {
         // Bit 3 of the mask drops the given block and stores null instead.
         if ((mask & 8) != 0) {
             original = null;
@@ -44,7 +44,7 @@ public final class LambdaRenderer {
             int size = list.size();
             // Each entry receives only the colors' change bits, masked with 14.
             for (int i = 0; i < size; i++) {
-                ((ComposeFunction3) list.get(i)).invoke(colors, composer, dirty & 14);
+                ((Function3) list.get(i)).invoke(colors, composer, dirty & 14);
             }
         } else {
             composer.skipToGroupEnd();

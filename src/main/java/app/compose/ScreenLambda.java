@@ -10,10 +10,10 @@ import effects.TrackerEffect;
 
 import flow.FlowCollectorImpl;
 
-import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
-import functions.Releasable;
+import kotlin.jvm.functions.Function0;
 
 import gestures.PointerInput;
 
@@ -81,7 +81,7 @@ import ui.ModifierChain;
 import ui.ModifierNode;
 import ui.TextStyleDefaults;
 
-public final class ScreenLambda implements ComposeFunction3 {
+public final class ScreenLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -113,8 +113,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     Function2 composableLambda = (Function2) first;
                     LambdaRenderer lambdaRenderer = (LambdaRenderer) second;
-                    ComposeFunction3 content = (ComposeFunction3) third;
-                    Releasable colorsEqual = (Releasable) fourth;
+                    Function3 content = (Function3) third;
+                    Function0 colorsEqual = (Function0) fourth;
                     ContextMenuColors colors = (ContextMenuColors) scope;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) flagsValue;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(workerTask);
                                 rememberedValue3 = workerTask;
                             }
-                            MenuKt.DropdownMenuItem(itemText, (Releasable) rememberedValue3, null, false, null, null, composer, 6);
+                            MenuKt.DropdownMenuItem(itemText, (Function0) rememberedValue3, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     State state = (State) first;
                     State state2 = (State) second;
                     Function1 function1 = (Function1) third;
-                    Releasable releasable = (Releasable) fourth;
+                    Function0 releasable = (Function0) fourth;
                     ScaffoldScope bottomSheetScaffold = (ScaffoldScope) scope;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) flagsValue;

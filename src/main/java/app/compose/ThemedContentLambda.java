@@ -2,9 +2,9 @@ package app.compose;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import functions.Function8;
-import functions.Releasable;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 
@@ -17,8 +17,8 @@ public final class ThemedContentLambda implements Function8 {
         String label = (String) labelValue;
         boolean enabled = (Boolean) enabledValue;
         ContextMenuColors colors = (ContextMenuColors) colorsValue;
-        ComposeFunction3 content = (ComposeFunction3) contentValue;
-        Releasable releasable = (Releasable) releasableValue;
+        Function3 content = (Function3) contentValue;
+        Function0 releasable = (Function0) releasableValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         int dirty;

@@ -13,8 +13,8 @@ import drawing.ColorLambda;
 
 import foundation.BackgroundKt;
 
-import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Constraints;
 import geometry.ConstraintsHolder;
@@ -58,7 +58,7 @@ import ui.ModifierNode;
 
 import widgets.ButtonRenderer;
 
-public final class UiLambda implements ComposeFunction3 {
+public final class UiLambda implements Function3 {
     public final int variant;
 
     public UiLambda(int i) {

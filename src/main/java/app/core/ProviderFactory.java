@@ -20,7 +20,7 @@ import backends.LayoutBackendV9;
 import builders.Builder;
 import common.UnitValue;
 import extensions.ExtensionLevels;
-import functions.Releasable;
+import kotlin.jvm.functions.Function0;
 import graphics.Colors;
 import graphics.Palette;
 import graphics.SolidFill;
@@ -60,7 +60,7 @@ import windowinfo.LayoutInfoTracker;
  * Supplies one default value per type code. Codes 0 to 28 each have their own branch; any other
  * value, negative ones included, falls to the default branch and yields the play-arrow icon.
  */
-public final class ProviderFactory implements Releasable {
+public final class ProviderFactory implements Function0 {
     public final int type;
 
     /**

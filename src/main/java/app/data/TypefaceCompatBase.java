@@ -33,7 +33,7 @@ import coroutines.CoroutineBuilders;
 import effects.SuspendBlock;
 import fontres.FontFamilyRequest;
 import fonts.FontCacheFiles;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functions.UnaryFunction;
 import futures.CompletionListener;
 import futures.FutureBase;
@@ -104,7 +104,7 @@ public abstract class TypefaceCompatBase {
     new ConcurrentHashMap<>();
   }
 
-  public static SequenceIterator buildIterator(BinaryFunction block) {
+  public static SequenceIterator buildIterator(Function2 block) {
     SequenceIterator iterator = new SequenceIterator();
     iterator.nextStep = SharedFunctions.createCoroutine(block, iterator, iterator);
     return iterator;
@@ -288,7 +288,7 @@ public abstract class TypefaceCompatBase {
     return Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
   }
 
-  public static final Object runBlockingUninterrupted(BinaryFunction block) {
+  public static final Object runBlockingUninterrupted(Function2 block) {
     // clears the interrupted flag so the blocking call is not cut short
     Thread.interrupted();
     androidx.lifecycle.p_2 wrapper = new androidx.lifecycle.p_2(block, null);
@@ -523,7 +523,7 @@ public abstract class TypefaceCompatBase {
       effect = new SuspendBlock(interactions, state, null, 17);
       composer.updateRememberedValue(effect);
     }
-    ComposeFunctions.launchedEffect((BinaryFunction) effect, composer, interactions);
+    ComposeFunctions.launchedEffect((Function2) effect, composer, interactions);
     return state;
   }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import ui.BottomMessage;
  * kind 0 logs a Throwable; kind 1 stops the activity's refresh indicator and shows the
  * translation-list error. Each invoke runs a fresh instance at once.
  */
-public final class TranslationListErrorHandler extends BaseSuspendLambda implements ComposeFunction3 {
+public final class TranslationListErrorHandler extends BaseSuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object subject;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import util.QuranSettingsStore;
  * translations cache file and records when that happened. create builds a new instance with the
  * same presenter and kind that carries the argument.
  */
-public final class TranslationSaveCoroutine extends BaseSuspendLambda implements ComposableLambda {
+public final class TranslationSaveCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TranslationPresenter presenter;
     public Object argument;

@@ -27,8 +27,8 @@ import dbqueries.GestureDetector;
 
 import events.ControllerEvent;
 
-import functions.Function1;
-import functions.Releasable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import lang.UnitValue;
 
@@ -72,7 +72,7 @@ public final class ActionHandler implements Function1 {
     this.third = obj3;
   }
 
-  public ActionHandler(Releasable releasable, Releasable releasable2, Function1 function1, boolean z) {
+  public ActionHandler(Function0 releasable, Function0 releasable2, Function1 function1, boolean z) {
     this.type = 1;
     this.first = releasable;
     this.second = releasable2;
@@ -141,8 +141,8 @@ public final class ActionHandler implements Function1 {
 
       case 1:
         {
-          Releasable releasable = (Releasable) this.first;
-          Releasable releasable2 = (Releasable) this.second;
+          Function0 releasable = (Function0) this.first;
+          Function0 releasable2 = (Function0) this.second;
           Function1 function1 = (Function1) this.third;
           return new InboxBgModel(
               releasable, releasable2, (DelayGateHost) obj, function1, this.flag);
@@ -193,7 +193,7 @@ public final class ActionHandler implements Function1 {
       // only when condition yields true.
       default:
         {
-          Releasable condition = (Releasable) this.first;
+          Function0 condition = (Function0) this.first;
           ControllerCommand command = (ControllerCommand) this.second;
           ControllerState controllerState = (ControllerState) this.third;
           ControllerEvent event = (ControllerEvent) obj;

@@ -1,8 +1,8 @@
 package app.files
 
-import app.ui.h0_2
+import kotlinx.coroutines.flow.FlowCollector
 
-import uj.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TableVersionTracker {
 
@@ -18,7 +18,7 @@ class TableVersionTracker {
         tableVersions = MutableStateFlow<Any>(IntArray(size))
     }
 
-    suspend fun observeChanges(collector: h0_2): Nothing = tableVersions.collect(collector)
+    suspend fun observeChanges(collector: FlowCollector<Any>): Nothing = tableVersions.collect(collector)
 
     fun incrementVersions(tableIds: Set<Int>) {
         if (tableIds.isEmpty()) return

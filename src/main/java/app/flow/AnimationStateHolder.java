@@ -38,7 +38,7 @@ public final class AnimationStateHolder {
                     task = new CoroutineTaskLambda(mutableValue, this, null, 1);
                     composer.updateRememberedValue(task);
                 }
-                composition.ClockProvider.launchEffect((functions.BinaryFunction) task, composer, this);
+                composition.ClockProvider.launchEffect((kotlin.jvm.functions.Function2) task, composer, this);
             } else {
                 composer.startReplaceGroup(-151918981);
             }

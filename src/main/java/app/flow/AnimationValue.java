@@ -4,14 +4,14 @@ public final class AnimationValue {
     public final ValueConverter typeConverter;
     public final Object targetValue;
     public final long startTimeNanos;
-    public final functions.Releasable spec;
+    public final kotlin.jvm.functions.Function0 spec;
     public final composition.SnapshotValue value;
     public MotionVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public final composition.SnapshotValue isRunning;
 
-    public AnimationValue(Object initialValue, ValueConverter typeConverter, MotionVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, functions.Releasable spec) {
+    public AnimationValue(Object initialValue, ValueConverter typeConverter, MotionVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, kotlin.jvm.functions.Function0 spec) {
         this.typeConverter = typeConverter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;

@@ -8,8 +8,8 @@ import composable.ContentLambda;
 
 import kotlin.Unit;
 
-import functions.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import layout.NodeLayout;
 
@@ -22,7 +22,7 @@ import runtime.ProvidedEntry;
 import text.TextAppearance;
 
 // Composable call whose target is picked by kind; flags are the caller's changed bits.
-public final class ComposableInvoker implements ComposableLambda {
+public final class ComposableInvoker implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -73,7 +73,7 @@ public final class ComposableInvoker implements ComposableLambda {
             }
             case 3: {
                 ProvidedEntry event = (ProvidedEntry) first;
-                ComposableLambda function2 = (ComposableLambda) second;
+                Function2 function2 = (Function2) second;
                 Composer $composer5 = (Composer) $composer;
                 ((Integer) i).intValue();
                 int $changed4 = ClockProvider.updateChangedFlags(flags | 1);
@@ -82,7 +82,7 @@ public final class ComposableInvoker implements ComposableLambda {
             }
             case 4: {
                 ProvidedEntry[] events2 = (ProvidedEntry[]) first;
-                ComposableLambda function3 = (ComposableLambda) second;
+                Function2 function3 = (Function2) second;
                 Composer $composer6 = (Composer) $composer;
                 ((Integer) i).intValue();
                 int $changed5 = ClockProvider.updateChangedFlags(flags | 1);
@@ -101,7 +101,7 @@ public final class ComposableInvoker implements ComposableLambda {
             }
             default: {
                 final TextAppearance spec = (TextAppearance) first;
-                ComposableLambda renderer = (ComposableLambda) second;
+                Function2 renderer = (Function2) second;
                 Composer $composer8 = (Composer) $composer;
                 ((Integer) i).intValue();
                 int $changed7 = ClockProvider.updateChangedFlags(flags | 1);

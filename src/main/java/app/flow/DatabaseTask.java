@@ -68,8 +68,8 @@ import errors.Throwables;
 
 import flows.StateCell;
 
-import functions.Function1;
-import functions.Releasable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import gestures.DragConfig;
 import gestures.DragDefaults;
@@ -302,7 +302,7 @@ public final class DatabaseTask implements Function1 {
                 }
                 case 8: {
                     final View content = (View) target;
-                    final Releasable snap = (Releasable) payload;
+                    final Function0 snap = (Function0) payload;
                     final EffectScope this_$receiver6 = (EffectScope) it;
                     final ViewObserver child = new ViewObserver(content, snap);
                     final ObserverDisposal result3 = new ObserverDisposal(0, child);

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * No-argument function chosen by operation. The target is cast to the type the selected case
  * expects.
  */
-public final class DeferredAction implements functions.Releasable {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int operation;
     public final Object target;
 

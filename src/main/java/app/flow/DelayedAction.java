@@ -29,7 +29,7 @@ public final class DelayedAction implements functions.UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 Unit unit = Unit.INSTANCE;
-                functions.Releasable finalizeCallback = (functions.Releasable) callbackObj;
+                kotlin.jvm.functions.Function0 finalizeCallback = (kotlin.jvm.functions.Function0) callbackObj;
                 finalizeCallback.invoke();
                 return unit;
             case 2:

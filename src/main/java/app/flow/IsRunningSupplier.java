@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class IsRunningSupplier implements functions.Releasable {
+public final class IsRunningSupplier implements kotlin.jvm.functions.Function0 {
     public final int operation;
     public final TransitionHolder holder;
 

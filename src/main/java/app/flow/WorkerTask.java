@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 import foreground.ForegroundIntents;
 
-import functions.Function1;
-import functions.Releasable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import input.TextValue;
 
@@ -42,7 +42,7 @@ import workutils.WakeLocks;
 import java.util.UUID;
 
 // Deferred action; kind selects which of the stored values are used and how.
-public final class WorkerTask implements Releasable {
+public final class WorkerTask implements Function0 {
 
     public final int kind;
     public final Object first;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import measure.Placeable;
 import measure.PlacementScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import gesture.GestureDetector;
 import app.query.PointerEvent;
 import unit.LayoutConstraints;
@@ -38,7 +38,7 @@ public final class ModeSwitchPlacer implements Function1<Object, UnitValue> {
         this.constraints = value;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final UnitValue invoke(Object argument) {
         if (mode == 0) {
             Placeable content = (Placeable) this.content;

@@ -9,14 +9,14 @@ import base.UnitValue;
 
 import app.data.RowContent;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import lambdas.ContentLambda;
 import sizing.SizeCalculator;
 
 /**
  * Replays RowContent.renderSized with captured arguments; changed must be a non-null Integer.
  */
-public final class SectionBodyInvoker implements ComposableLambda {
+public final class SectionBodyInvoker implements Function2 {
     public final int $flags;
     public final ContentLambda $leading;
     public final int $position;

@@ -7,14 +7,14 @@ import base.UnitValue;
 
 import section.SectionContent;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import lambdas.ContentLambda;
 
 /**
  * Captures every argument of SectionContent.render so the call can be replayed when the composer
  * asks for recomposition.
  */
-public final class SectionContentInvoker implements ComposableLambda {
+public final class SectionContentInvoker implements Function2 {
     public final boolean $checked;
     public final int $flags;
     public final ContentLambda $footer;
@@ -33,7 +33,7 @@ public final class SectionContentInvoker implements ComposableLambda {
         this.$flags = flags;
     }
 
-    @Override // functions.ComposableLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();

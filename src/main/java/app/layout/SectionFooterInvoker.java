@@ -9,14 +9,14 @@ import base.UnitValue;
 
 import app.data.RowContent;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import lambdas.ContentLambda;
 
 /**
  * Closure over RowContent.render arguments; the argument order differs from the field order, so
  * keep it in sync with render.
  */
-public final class SectionFooterInvoker implements ComposableLambda {
+public final class SectionFooterInvoker implements Function2 {
     public final boolean $isSelectable;
     public final ContentLambda $leading;
     public final ContentLambda $trailing;

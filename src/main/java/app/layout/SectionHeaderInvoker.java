@@ -9,14 +9,14 @@ import base.UnitValue;
 
 import app.data.ActionRowContent;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import lambdas.ContentLambda;
 
 /**
  * Holds every argument of ActionRowContent.render so the composer can re-run it unchanged on
  * recomposition.
  */
-public final class SectionHeaderInvoker implements ComposableLambda {
+public final class SectionHeaderInvoker implements Function2 {
     public final boolean $checked;
     public final ContentLambda $extra;
     public final int $flags;

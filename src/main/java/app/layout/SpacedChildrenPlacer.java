@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import base.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import flow.FlowCollectorImpl;
 import measure.Placeable;
 import measure.PlacementScope;
@@ -29,7 +29,7 @@ public final class SpacedChildrenPlacer implements Function1<PlacementScope, Uni
         this.steps = steps;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final UnitValue invoke(PlacementScope scope) {
         PlacementScope layout = scope;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");

@@ -7,7 +7,7 @@ import measure.Placeable;
 import measure.PlacementScope;
 import unit.LayoutConstraints;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sizing.SizeResult;
 
 /**

@@ -9,7 +9,7 @@ import app.layout2.ValueHolder;
 
 import com.garvalix.labs.androidquran.R;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import lazyutil.LazyFactory;
 

@@ -6,7 +6,7 @@ import app.ime.BackCallback;
 
 import com.garvalix.labs.androidquran.ui.PagerActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import toast.ToastCompat;
 

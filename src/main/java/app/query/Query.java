@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class Query 
 {
-    public final functions.Function1 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
     
-    public Query(functions.Function1 mapper)
+    public Query(kotlin.jvm.functions.Function1 mapper)
     {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.mapper = mapper;
@@ -25,5 +25,5 @@ public abstract class Query
     
     public abstract void executeStatement(listeners.QueryListener statement);
     
-    public abstract results.QueryResult executeQuery(functions.Function1 mapper);
+    public abstract results.QueryResult executeQuery(kotlin.jvm.functions.Function1 mapper);
 }

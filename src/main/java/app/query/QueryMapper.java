@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a result cursor to a QueryResult; kind 0 collects all rows, kind 1 expects at most one row,
  * any other kind collects all rows too.
  */
-public final class QueryMapper implements functions.Function1 
+public final class QueryMapper implements kotlin.jvm.functions.Function1 
 {
     public final int kind;
     public final Query query;

@@ -16,7 +16,7 @@ public final class StatementQuery extends Query
     public final String label;
     public final String sql;
     
-    public StatementQuery(int queryId, String[] queries, database.DatabaseDriver driver, String name, String label, String sql, functions.Function1 mapper)
+    public StatementQuery(int queryId, String[] queries, database.DatabaseDriver driver, String name, String label, String sql, kotlin.jvm.functions.Function1 mapper)
     {
         super(mapper);
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -36,7 +36,7 @@ public final class StatementQuery extends Query
     }
     
     @Override
-    public final results.QueryResult executeQuery(functions.Function1 mapper)
+    public final results.QueryResult executeQuery(kotlin.jvm.functions.Function1 mapper)
     {
         Integer id = queryId;
         // Zero parameters and no binder, so the SQL must have no placeholders.

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import collection.IntervalList;
-import functions.ComposableLambda;
-import functions.Releasable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambda.ComposableContent;
 import lang.UnitValue;
 import lazylayout.Interval;
@@ -14,7 +14,7 @@ import runtime.Composer;
  * kind 0 forwards to actionHost; every other kind composes one item of a lazy list, with flags as
  * its global index.
  */
-public final class ChoiceLambda implements ComposableLambda {
+public final class ChoiceLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final int flags;
@@ -29,7 +29,7 @@ public final class ChoiceLambda implements ComposableLambda {
     public Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                HostComposables.actionHost((Releasable) this.first, (Composer) composer, ClockProvider.updateChangedFlags(this.flags | 1));
+                HostComposables.actionHost((Function0) this.first, (Composer) composer, ClockProvider.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
                 Composer c = (Composer) composer;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import flow.FlowCollectorImpl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import interp.Interpolation;
 import jvm.ValueBox;
 import lang.UnitValue;

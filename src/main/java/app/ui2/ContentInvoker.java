@@ -5,22 +5,22 @@ import kotlin.Unit;
 /**
  * Captures every argument of host.render so the call can be replayed later as a composable lambda.
  */
-public final class ContentInvoker implements functions.ComposableLambda {
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
     public final ContentHost host;
     public final String label;
-    public final functions.ComposableLambda primarySlot;
+    public final kotlin.jvm.functions.Function2 primarySlot;
     public final boolean enabled;
     public final shapes.ShapeSpec shape;
     public final palette.ColorSet colors;
-    public final functions.ComposableLambda secondarySlot;
-    public final functions.ComposableLambda tertiarySlot;
+    public final kotlin.jvm.functions.Function2 secondarySlot;
+    public final kotlin.jvm.functions.Function2 tertiarySlot;
     public final graphics.ShapeOutline layoutState;
     public final ContentStyle style;
     public final arrange.Insets spacing;
-    public final functions.ComposableLambda footerSlot;
+    public final kotlin.jvm.functions.Function2 footerSlot;
     public final int flags;
 
-    public ContentInvoker(ContentHost host, String label, functions.ComposableLambda primarySlot, boolean enabled, shapes.ShapeSpec shape, palette.ColorSet colors, functions.ComposableLambda secondarySlot, functions.ComposableLambda tertiarySlot, graphics.ShapeOutline layoutState, ContentStyle style, arrange.Insets spacing, functions.ComposableLambda footerSlot, int flags) {
+    public ContentInvoker(ContentHost host, String label, kotlin.jvm.functions.Function2 primarySlot, boolean enabled, shapes.ShapeSpec shape, palette.ColorSet colors, kotlin.jvm.functions.Function2 secondarySlot, kotlin.jvm.functions.Function2 tertiarySlot, graphics.ShapeOutline layoutState, ContentStyle style, arrange.Insets spacing, kotlin.jvm.functions.Function2 footerSlot, int flags) {
         this.host = host;
         this.label = label;
         this.primarySlot = primarySlot;
@@ -36,7 +36,7 @@ public final class ContentInvoker implements functions.ComposableLambda {
         this.flags = flags;
     }
 
-    @Override // functions.ComposableLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer)obj;
         ((Integer)obj2).getClass();

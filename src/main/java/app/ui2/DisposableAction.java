@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One Releasable whose behaviour is chosen by kind; target must match the type that kind casts it
  * to.
  */
-public final class DisposableAction implements functions.Releasable {
+public final class DisposableAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean active;
     public final Object target;
@@ -17,7 +17,7 @@ public final class DisposableAction implements functions.Releasable {
         this.target = target;
     }
 
-    @Override // functions.Releasable
+    @Override // kotlin.jvm.functions.Function0
     public final Object release() {
         // When active is false every branch does nothing and still returns the unit value.
         switch (this.kind) {
@@ -28,7 +28,7 @@ public final class DisposableAction implements functions.Releasable {
                 }
                 return Unit.INSTANCE;
             case 1:
-                functions.Releasable action = (functions.Releasable) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 if (this.active) {
                     action.release();
                 }

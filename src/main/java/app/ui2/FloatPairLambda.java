@@ -1,6 +1,6 @@
 package app.ui2;
 
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import jvm.FloatBox;
 import lang.UnitValue;
 import material.DragValues;
@@ -10,7 +10,7 @@ import material.OffsetPair;
  * Callback that receives two boxed floats and writes them into the drag offsets; both paths run
  * the same steps whatever kind is.
  */
-public final class FloatPairLambda implements ComposableLambda {
+public final class FloatPairLambda implements Function2 {
     public final int kind;
     public final DragValues state;
     public final FloatBox target;

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class LineMeasurePolicy {
     public final LineCache lineCache;
-    public final functions.Releasable callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public LineMeasurePolicy(LineCache lineCache, functions.Releasable callback) {
+    public LineMeasurePolicy(LineCache lineCache, kotlin.jvm.functions.Function0 callback) {
         this.lineCache = lineCache;
         this.callback = callback;
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import flow.FlowCollectorImpl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.UnitValue;
 import layout.MeasuredItem;
 import layout.PlacementArea;

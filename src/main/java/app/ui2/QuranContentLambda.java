@@ -34,7 +34,7 @@ import kotlin.Unit;
  * Composable lambda whose four untyped arguments are read according to index; each case casts them
  * to its own types, so a mismatched constructor call fails at invoke.
  */
-public final class QuranContentLambda implements functions.ComposableLambda {
+public final class QuranContentLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object argumentA;
     public final Object argumentB;
@@ -72,7 +72,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
         this.argumentD = callable;
     }
 
-    @Override // functions.ComposableLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.index;
         modifier.ColorPalette emptyModifier = modifier.ColorPalette.INSTANCE;
@@ -147,7 +147,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                                     1);
                             composer.updateRememberedValue(onClick);
                         }
-                        functions.Releasable clickAction = (functions.Releasable) (checks.FunctionRef) onClick;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) (checks.FunctionRef) onClick;
                         linebyline.QuranLineByLinePresenter positionPresenter = view.getQuranLineByLinePresenter();
                         boolean positionPresenterChanged = composer.changedInstance(positionPresenter);
                         Object onPositioned = composer.rememberedValue();
@@ -165,14 +165,14 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             firstAction = new pageview.ScopedAction(scope, view, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        functions.ComposableLambda firstHandler = (functions.ComposableLambda) firstAction;
+                        kotlin.jvm.functions.Function2 firstHandler = (kotlin.jvm.functions.Function2) firstAction;
                         boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(view);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new pageview.ScopedAction(scope, view, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        functions.ComposableLambda secondHandler = (functions.ComposableLambda) secondAction;
+                        kotlin.jvm.functions.Function2 secondHandler = (kotlin.jvm.functions.Function2) secondAction;
                         boolean thirdChanged = composer.changedInstance(scope) | composer.changedInstance(view);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
@@ -181,7 +181,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                         }
                         // Every remembered value must be read on every execution, so no branch may
                         // skip one of them.
-                        ViewUtils.PageContent(state, page, pageFlag, header, integerInstance, clickAction, positionAction, firstHandler, secondHandler, (functions.Releasable) thirdAction, composer, 8);
+                        ViewUtils.PageContent(state, page, pageFlag, header, integerInstance, clickAction, positionAction, firstHandler, secondHandler, (kotlin.jvm.functions.Function0) thirdAction, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -190,7 +190,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
             case 2:
                 {
                     modifier.ModifierNode rowModifier = (modifier.ModifierNode) first;
-                    functions.Function1 onAction = (functions.Function1) second;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
                     lambdas.ComposableContent content = (lambdas.ComposableContent) fourth;
                     audiostate.PlaybackSettings settings = (audiostate.PlaybackSettings) third;
                     runtime.Composer composer = (runtime.Composer) composerArg;
@@ -236,7 +236,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             firstClick = new CallbackAction(8, onAction);
                             composer.updateRememberedValue(firstClick);
                         }
-                        Buttons.iconButton((functions.Releasable) firstClick, firstModifier, false, null, null, PlaybackControls.FIRST_ACTION, composer, 1572864, 60);
+                        Buttons.iconButton((kotlin.jvm.functions.Function0) firstClick, firstModifier, false, null, null, PlaybackControls.FIRST_ACTION, composer, 1572864, 60);
                         modifier.ModifierNode secondModifier = ScopeModifiers.align(rowScope, arrange.ShapeFactory.sized(emptyModifier, buttonSize));
                         boolean secondChanged = composer.changed(onAction);
                         Object secondClick = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             secondClick = new CallbackAction(9, onAction);
                             composer.updateRememberedValue(secondClick);
                         }
-                        Buttons.iconButton((functions.Releasable) secondClick, secondModifier, false, null, null, PlaybackControls.SECOND_ACTION, composer, 1572864, 60);
+                        Buttons.iconButton((kotlin.jvm.functions.Function0) secondClick, secondModifier, false, null, null, PlaybackControls.SECOND_ACTION, composer, 1572864, 60);
                         // Caller content sits between the third action and the selectors, inside
                         // the same row scope.
                         content.renderIn(rowScope, composer, 6);
@@ -255,7 +255,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             thirdClick = new CallbackAction(4, onAction);
                             composer.updateRememberedValue(thirdClick);
                         }
-                        Buttons.iconButton((functions.Releasable) thirdClick, thirdModifier, false, null, null, PlaybackControls.THIRD_ACTION, composer, 1572864, 60);
+                        Buttons.iconButton((kotlin.jvm.functions.Function0) thirdClick, thirdModifier, false, null, null, PlaybackControls.THIRD_ACTION, composer, 1572864, 60);
                         String infinity = Strings.resource(R.string.infinity, composer);
                         vector.VectorIcon repeatIcon = (vector.VectorIcon) icons.RepeatIcon.LAZY.getValue();
                         List indexOptions = PlaybackViews.indexOptions;
@@ -271,14 +271,14 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             labelFormatter = new LabelFormatter(infinity, 24);
                             composer.updateRememberedValue(labelFormatter);
                         }
-                        functions.Function1 indexLabel = (functions.Function1) labelFormatter;
+                        kotlin.jvm.functions.Function1 indexLabel = (kotlin.jvm.functions.Function1) labelFormatter;
                         boolean indexChanged = composer.changed(onAction);
                         Object indexCallback = composer.rememberedValue();
                         if (indexChanged || indexCallback == empty) {
                             indexCallback = new IndexedCallback(1, onAction);
                             composer.updateRememberedValue(indexCallback);
                         }
-                        PlaybackControls.selector(repeatIcon, indexOptions, selected, defaultIndex, indexLabel, indexModifier, (functions.Function1) indexCallback, composer, 24624);
+                        PlaybackControls.selector(repeatIcon, indexOptions, selected, defaultIndex, indexLabel, indexModifier, (kotlin.jvm.functions.Function1) indexCallback, composer, 24624);
                         vector.VectorIcon speedIcon = (vector.VectorIcon) icons.SpeedIcon.LAZY.getValue();
                         List speedOptions = PlaybackViews.speedOptions;
                         float speed = settings.speed();
@@ -292,14 +292,14 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             speedFormatter = new formatters.IndexedFormatter(5);
                             composer.updateRememberedValue(speedFormatter);
                         }
-                        functions.Function1 speedLabel = (functions.Function1) speedFormatter;
+                        kotlin.jvm.functions.Function1 speedLabel = (kotlin.jvm.functions.Function1) speedFormatter;
                         boolean speedChanged = composer.changed(onAction);
                         Object speedCallback = composer.rememberedValue();
                         if (speedChanged || speedCallback == empty) {
                             speedCallback = new IndexedCallback(2, onAction);
                             composer.updateRememberedValue(speedCallback);
                         }
-                        PlaybackControls.selector(speedIcon, speedOptions, currentSpeed, defaultSpeed, speedLabel, speedModifier, (functions.Function1) speedCallback, composer, 221232);
+                        PlaybackControls.selector(speedIcon, speedOptions, currentSpeed, defaultSpeed, speedLabel, speedModifier, (kotlin.jvm.functions.Function1) speedCallback, composer, 221232);
                         modifier.ModifierNode fourthModifier = ScopeModifiers.align(rowScope, arrange.ShapeFactory.sized(emptyModifier, buttonSize));
                         boolean fourthChanged = composer.changed(onAction);
                         Object fourthClick = composer.rememberedValue();
@@ -307,7 +307,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             fourthClick = new CallbackAction(5, onAction);
                             composer.updateRememberedValue(fourthClick);
                         }
-                        Buttons.iconButton((functions.Releasable) fourthClick, fourthModifier, false, null, null, PlaybackControls.FOURTH_ACTION, composer, 1572864, 60);
+                        Buttons.iconButton((kotlin.jvm.functions.Function0) fourthClick, fourthModifier, false, null, null, PlaybackControls.FOURTH_ACTION, composer, 1572864, 60);
                         // Closes the node opened by startReusableNode; every emitted node needs
                         // this matching end.
                         composer.endNode(true);
@@ -321,7 +321,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                     String label = (String) first;
                     String value = (String) second;
                     ArrayList items = (ArrayList) third;
-                    functions.Function1 onSelect = (functions.Function1) fourth;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     DropdownRows.labeledDropdown(label, value, items, onSelect, composer, runtime.ClockProvider.updateFlags(3073));
@@ -330,7 +330,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
             case 4:
                 {
                     ArrayList items = (ArrayList) first;
-                    functions.ComposableLambda onDownload = (functions.ComposableLambda) second;
+                    kotlin.jvm.functions.Function2 onDownload = (kotlin.jvm.functions.Function2) second;
                     runtime.BooleanState fromState = (runtime.BooleanState) third;
                     runtime.BooleanState toState = (runtime.BooleanState) fourth;
                     runtime.Composer composer = (runtime.Composer) composerArg;
@@ -376,7 +376,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             fromSetter = new StateSetter(fromState, 4);
                             composer.updateRememberedValue(fromSetter);
                         }
-                        DropdownRows.labeledDropdown(fromLabel, firstLabel, items, (functions.Function1) fromSetter, composer, 3072);
+                        DropdownRows.labeledDropdown(fromLabel, firstLabel, items, (kotlin.jvm.functions.Function1) fromSetter, composer, 3072);
                         String toLabel = Strings.resource(R.string.to, composer);
                         String lastLabel = ((choices.ButtonState) collections.CollectionUtils.last(items)).label;
                         Object toSetter = composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             toSetter = new StateSetter(toState, 5);
                             composer.updateRememberedValue(toSetter);
                         }
-                        DropdownRows.labeledDropdown(toLabel, lastLabel, items, (functions.Function1) toSetter, composer, 3072);
+                        DropdownRows.labeledDropdown(toLabel, lastLabel, items, (kotlin.jvm.functions.Function1) toSetter, composer, 3072);
                         modifier.HorizontalAlign alignment = modifier.Alignments.BUTTON_HORIZONTAL;
                         arrange.AlignModifier buttonModifier = new arrange.AlignModifier(alignment);
                         boolean downloadChanged = composer.changed(onDownload);
@@ -395,7 +395,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             downloadAction = new RangeAction(onDownload, fromState, toState);
                             composer.updateRememberedValue(downloadAction);
                         }
-                        Buttons.textButton((functions.Releasable) downloadAction, buttonModifier, false, null, null, null, DropdownRows.DOWNLOAD_LABEL, composer, 805306368, 508);
+                        Buttons.textButton((kotlin.jvm.functions.Function0) downloadAction, buttonModifier, false, null, null, null, DropdownRows.DOWNLOAD_LABEL, composer, 805306368, 508);
                         composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             composer.updateRememberedValue(sizeSetter);
                         }
                         // The measured size is written into sizeState as layout happens.
-                        modifier.ModifierNode measured = layout.LayoutModifiers.onSized(boxModifier, (functions.Function1) sizeSetter);
+                        modifier.ModifierNode measured = layout.LayoutModifiers.onSized(boxModifier, (kotlin.jvm.functions.Function1) sizeSetter);
                         layout.MeasurePolicy boxPolicy = arrange.BoxPolicies.policy(modifier.Alignments.BOX_CONTENT, true);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -448,7 +448,7 @@ public final class QuranContentLambda implements functions.ComposableLambda {
                             reset = new ValueReset(sizeState, 9);
                             composer.updateRememberedValue(reset);
                         }
-                        menu.show((functions.Releasable) reset, composer, 6);
+                        menu.show((kotlin.jvm.functions.Function0) reset, composer, 6);
                         composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();

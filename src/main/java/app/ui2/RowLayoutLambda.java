@@ -1,7 +1,7 @@
 package app.ui2;
 
-import functions.ComposableLambda;
-import functions.Releasable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambda.ComposableContent;
 import lang.UnitValue;
 import material.RowColors;
@@ -15,7 +15,7 @@ import ui.ModifierNode;
  * Captures every argument of RowLayouts.row so the row can be composed again later with the same
  * values.
  */
-public final class RowLayoutLambda implements ComposableLambda {
+public final class RowLayoutLambda implements Function2 {
     public final long startOffset;
     public final long endOffset;
     public final long spacing;
@@ -23,7 +23,7 @@ public final class RowLayoutLambda implements ComposableLambda {
     public final ComposableContent modifier;
     public final TextAppearance leading;
     public final TextAppearance trailing;
-    public final Releasable arrangement;
+    public final Function0 arrangement;
     public final ShapeSpec alignment;
     public final ComposableContent onClick;
     public final ComposableContent label;
@@ -34,7 +34,7 @@ public final class RowLayoutLambda implements ComposableLambda {
     /**
      * changed is accepted but not stored; invoke always derives the changed value from 1.
      */
-    public RowLayoutLambda(ModifierNode content, RowColors measurePolicy, long startOffset, long endOffset, long spacing, long padding, ComposableContent modifier, TextAppearance leading, TextAppearance trailing, Releasable arrangement, ShapeSpec alignment, ComposableContent onClick, ComposableContent label, float weight, int changed) {
+    public RowLayoutLambda(ModifierNode content, RowColors measurePolicy, long startOffset, long endOffset, long spacing, long padding, ComposableContent modifier, TextAppearance leading, TextAppearance trailing, Function0 arrangement, ShapeSpec alignment, ComposableContent onClick, ComposableContent label, float weight, int changed) {
         this.content = content;
         this.measurePolicy = measurePolicy;
         this.startOffset = startOffset;

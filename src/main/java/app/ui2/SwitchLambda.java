@@ -10,10 +10,10 @@ import field.FieldState;
 import fieldconfig.FieldConfig;
 import fieldui.FieldViews;
 import flow.FlowCollectorImpl;
-import functions.ComposableLambda;
-import functions.ComposeFunction3;
-import functions.Function1;
-import functions.Releasable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import items.ItemSource;
 import lambda.ComposableContent;
 import lang.UnitValue;
@@ -43,7 +43,7 @@ import views.ModelViews;
  * first, second and third are cast to that target's parameter types, so a kind must always be
  * paired with arguments of the matching types.
  */
-public final class SwitchLambda implements ComposableLambda {
+public final class SwitchLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,7 +69,7 @@ public final class SwitchLambda implements ComposableLambda {
             case 0:
                 View view = (View) this.first;
                 DensityScale onShow = (DensityScale) this.second;
-                Releasable onDispose = (Releasable) this.third;
+                Function0 onDispose = (Function0) this.third;
                 // Or-ing 1 into the stored flags before updateChangedFlags marks the call as
                 // forced, so the target recomposes instead of skipping; most cases follow this
                 // pattern.
@@ -78,7 +78,7 @@ public final class SwitchLambda implements ComposableLambda {
             case 1:
                 HostSpec sheet = (HostSpec) this.first;
                 ModifierNode sheetMaxWidth = (ModifierNode) this.second;
-                ComposeFunction3 sheetContent = (ComposeFunction3) this.third;
+                Function3 sheetContent = (Function3) this.third;
                 HostComposables.stateHost(sheet, sheetMaxWidth, sheetContent, (Composer) composer, ClockProvider.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             case 2:
@@ -145,7 +145,7 @@ public final class SwitchLambda implements ComposableLambda {
                 FlowCollectorImpl.itemList((ItemSource) this.first, flags, (Function1) this.second, (ModifierNode) this.third, (Composer) composer, ClockProvider.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             case 14:
-                FieldViews.field((FieldState) this.first, (FieldConfig) this.second, (Releasable) this.third, (Composer) composer, ClockProvider.updateChangedFlags(flags | 1));
+                FieldViews.field((FieldState) this.first, (FieldConfig) this.second, (Function0) this.third, (Composer) composer, ClockProvider.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             case 15:
                 PanelViews.panel((ModifierNode) this.first, (ScopedValue) this.second, (ComposableContent) this.third, (Composer) composer, ClockProvider.updateChangedFlags(flags | 1));

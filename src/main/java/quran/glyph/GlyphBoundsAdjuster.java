@@ -8,7 +8,7 @@ import collections.CollectionSizes;
 import collections.IterableExtensions;
 import collections.MapCapacity;
 
-import functions.Releasable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 builds expanded line bounds; any other mode builds expanded glyph bounds per line. Each
  * RectF is copied, so the layout's own bounds stay unchanged.
  */
-public final class GlyphBoundsAdjuster implements Releasable {
+public final class GlyphBoundsAdjuster implements Function0 {
     public final int mode;
     public final PageLayout layout;
 

@@ -1,4 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function1 under its minified name.
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {}
