@@ -1,17 +1,17 @@
 package app.dispatch;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import requests.TranslationItemRequest;
 
-public final class TranslationListContinuation extends ContinuationOne {
+public final class TranslationListContinuation extends ContinuationImpl {
     public TranslationItemRequest request;
     public Object result;
     public int label;
     public int step;
     public final QuranSettingsPresenter owner;
 
-    public TranslationListContinuation(QuranSettingsPresenter owner, ContinuationOne continuation) {
+    public TranslationListContinuation(QuranSettingsPresenter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

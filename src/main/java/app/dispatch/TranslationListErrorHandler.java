@@ -9,7 +9,7 @@ import com.garvalix.labs.androidquran.ui.TranslationManagerActivity;
 
 import app.compose.support.ResultUtil;
 
-import continuations.BaseSuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import ui.BottomMessage;
  * kind 0 logs a Throwable; kind 1 stops the activity's refresh indicator and shows the
  * translation-list error. Each invoke runs a fresh instance at once.
  */
-public final class TranslationListErrorHandler extends BaseSuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class TranslationListErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object subject;
 

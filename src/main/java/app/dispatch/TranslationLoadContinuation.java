@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import translations.TranslationDescriptor;
@@ -16,7 +16,7 @@ import translations.TranslationDescriptor;
  * Holds refreshTranslations' locals between suspensions so the method can pick up where it
  * stopped.
  */
-public final class TranslationLoadContinuation extends ContinuationOne {
+public final class TranslationLoadContinuation extends ContinuationImpl {
     public List translations;
     public TranslationDescriptor currentTranslation;
     public TranslationPresenter presenter;

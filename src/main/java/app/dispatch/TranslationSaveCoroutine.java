@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.compose.support.ResultUtil;
 
-import continuations.BaseSuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import util.QuranSettingsStore;
  * translations cache file and records when that happened. create builds a new instance with the
  * same presenter and kind that carries the argument.
  */
-public final class TranslationSaveCoroutine extends BaseSuspendLambda implements Function2<Object, Object, Object> {
+public final class TranslationSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TranslationPresenter presenter;
     public Object argument;

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 
-public final class TranslationUpdateContinuation extends ContinuationOne {
+public final class TranslationUpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachine owner;

@@ -2,13 +2,13 @@ package app.dispatch;
 
 import app.quran.flow.FlowEmitter;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 
 import flows.ValueCollector;
 
-public final class TranslationUpdateContinuation2 extends ContinuationOne {
+public final class TranslationUpdateContinuation2 extends ContinuationImpl {
     public ValueCollector collector;
     public int label;
     public Object result;

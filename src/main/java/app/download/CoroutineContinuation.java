@@ -2,11 +2,11 @@ package app.download;
 
 import app.quran.flow.FlowEmitter;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 
-public final class CoroutineContinuation extends ContinuationOne {
+public final class CoroutineContinuation extends ContinuationImpl {
   public final FlowEmitter owner;
   public Object result;
   public int label;

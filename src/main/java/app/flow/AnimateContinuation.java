@@ -3,7 +3,7 @@ package app.flow;
 /**
  * Keeps animate's state across suspensions. label records where execution resumes.
  */
-public final class AnimateContinuation extends continuations.ContinuationOne {
+public final class AnimateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnimationSnapshot state;
     public Object result;
     public AnimationState animation;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Suspend lambda answering whether its float argument is greater than zero. threshold holds that
  * argument.
  */
-public final class ThresholdSuspendLambda extends continuations.BaseSuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThresholdSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public float threshold;
 
     public ThresholdSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {

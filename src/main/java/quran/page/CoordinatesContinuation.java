@@ -1,13 +1,13 @@
 package quran.page;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pages.PageModel;
 
 /**
  * Saved state of a suspended getCoordinates call, including the page and point.
  */
-public final class CoordinatesContinuation extends ContinuationOne {
+public final class CoordinatesContinuation extends ContinuationImpl {
     public Object result;
     public final PageRepository repository;
     public int label;
@@ -15,7 +15,7 @@ public final class CoordinatesContinuation extends ContinuationOne {
     public float x;
     public float y;
 
-    public CoordinatesContinuation(PageRepository repository, ContinuationOne continuationOne) {
+    public CoordinatesContinuation(PageRepository repository, ContinuationImpl continuationOne) {
         super(continuationOne);
         this.repository = repository;
     }

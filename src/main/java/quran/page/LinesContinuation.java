@@ -1,20 +1,20 @@
 package quran.page;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import model.TranslationRequest;
 
 /**
  * Saved state of a suspended getLines call.
  */
-public final class LinesContinuation extends ContinuationOne {
+public final class LinesContinuation extends ContinuationImpl {
     public Object result;
     public final PageRepository repository;
     public int label;
     public TranslationRequest request;
     public TranslationRequest nextRequest;
 
-    public LinesContinuation(PageRepository repository, ContinuationOne continuationOne) {
+    public LinesContinuation(PageRepository repository, ContinuationImpl continuationOne) {
         super(continuationOne);
         this.repository = repository;
     }

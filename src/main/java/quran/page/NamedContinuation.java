@@ -1,18 +1,18 @@
 package quran.page;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended getNames call.
  */
-public final class NamedContinuation extends ContinuationOne {
+public final class NamedContinuation extends ContinuationImpl {
     public Object result;
     public final PageRepository repository;
     public int label;
     public String name;
     public String alias;
 
-    public NamedContinuation(PageRepository repository, ContinuationOne continuationOne) {
+    public NamedContinuation(PageRepository repository, ContinuationImpl continuationOne) {
         super(continuationOne);
         this.repository = repository;
     }

@@ -1,19 +1,19 @@
 package quran.page;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pages.PageModel;
 
 /**
  * Saved state of a suspended getPage call.
  */
-public final class PageContinuation extends ContinuationOne {
+public final class PageContinuation extends ContinuationImpl {
     public Object result;
     public final PageRepository repository;
     public int label;
     public PageModel page;
 
-    public PageContinuation(PageRepository repository, ContinuationOne continuationOne) {
+    public PageContinuation(PageRepository repository, ContinuationImpl continuationOne) {
         super(continuationOne);
         this.repository = repository;
     }

@@ -2,7 +2,7 @@ package quran.page;
 
 import app.quran.flow.FlowEmitter;
 
-import continuations.ContinuationOne;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import flow.StreamSource;
 /**
  * Saved state of a suspended emit: loop position, range and flags survive the suspension.
  */
-public final class PageRepositoryContinuation extends ContinuationOne {
+public final class PageRepositoryContinuation extends ContinuationImpl {
     public boolean first;
     public boolean last;
     public boolean changed;
