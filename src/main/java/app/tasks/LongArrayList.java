@@ -23,10 +23,9 @@ public final class LongArrayList {
         switch (this.kind) {
             case 0: {
                 int size = this.size;
-                long[] lArray = this.values;
-                if (size == lArray.length) {
+                if (size == this.values.length) {
                     // Doubles when full, for example from 4 slots to 8.
-                    this.values = Arrays.copyOf(lArray, size * 2);
+                    this.values = Arrays.copyOf(this.values, size * 2);
                 }
                 this.values[this.size++] = value;
                 return;
@@ -34,15 +33,15 @@ public final class LongArrayList {
             default:
                 if (!contains(value)) {
                     int size = this.size;
-                    long[] lArray = this.values;
-                    if (size >= lArray.length) {
+                    long[] values = this.values;
+                    if (size >= values.length) {
                         // Grows to max(size + 1, twice the length): length 0 becomes 1, length 4
                         // becomes 8.
-                        lArray = Arrays.copyOf(lArray, Math.max(size + 1, lArray.length * 2));
-                        Intrinsics.checkNotNullExpressionValue(lArray, "copyOf(...)");
-                        this.values = lArray;
+                        values = Arrays.copyOf(values, Math.max(size + 1, values.length * 2));
+                        Intrinsics.checkNotNullExpressionValue(values, "copyOf(...)");
+                        this.values = values;
                     }
-                    lArray[size] = value;
+                    values[size] = value;
                     if (size >= this.size) {
                         size++;
                         this.size = size;
@@ -55,55 +54,46 @@ public final class LongArrayList {
     /**
      * Appends without any duplicate check, even in kind 1.
      */
-    public void addAll(long[] lArray) {
-        int n_2 = this.size + lArray.length;
-        long[] lArray_2 = this.values;
+    public void addAll(long[] added) {
+        int newSize = this.size + added.length;
+        long[] current = this.values;
         // Grows to max(double, needed). For example, 4 slots with size 3 plus 6 values gives
         // max(8, 9) = 9.
-        if (n_2 > lArray_2.length) {
-            int n_3 = lArray_2.length * 2;
-            int n_4 = Math.max(n_3, n_2);
-            this.values = Arrays.copyOf(lArray_2, n_4);
+        if (newSize > current.length) {
+            this.values = Arrays.copyOf(current, Math.max(current.length * 2, newSize));
         }
-        int n_5 = lArray.length;
-        System.arraycopy(lArray, 0, this.values, this.size, n_5);
-        this.size = n_2;
+        System.arraycopy(added, 0, this.values, this.size, added.length);
+        this.size = newSize;
     }
 
-    public boolean contains(long l) {
-        int n = this.size;
-        for (int i = 0; i < n; i++) {
-            if (this.values[i] == l) {
+    public boolean contains(long value) {
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
+            if (this.values[i] == value) {
                 return true;
             }
         }
         return false;
     }
 
-    public long get(int n) {
+    public long get(int index) {
         // Valid indexes run from 0 to size - 1.
-        if (n >= 0) {
-            int n_2 = this.size;
-            if (n < n_2) {
-                return this.values[n];
-            }
+        if (index >= 0 && index < this.size) {
+            return this.values[index];
         }
-        throw new IndexOutOfBoundsException(k0.p_2.F("Invalid index ", n, ", size is ").append(this.size).toString());
+        throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + this.size);
     }
 
     /**
      * Removes only the first match and shifts the later values left. A missing value does nothing.
      */
-    public void remove(long l) {
-        int n = this.size;
-        for (int n_2 = 0; n_2 < n; n_2++) {
-            if (l == this.values[n_2]) {
-                int n_3 = this.size - 1;
-                int n_4;
-                for (; n_2 < n_3; n_2 = n_4) {
-                    long[] lArray = this.values;
-                    n_4 = n_2 + 1;
-                    lArray[n_2] = lArray[n_4];
+    public void remove(long value) {
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
+            if (value == this.values[i]) {
+                int last = this.size - 1;
+                for (; i < last; i++) {
+                    this.values[i] = this.values[i + 1];
                 }
                 this.size--;
                 return;
@@ -111,9 +101,8 @@ public final class LongArrayList {
         }
     }
 
-    public LongArrayList(int n) {
+    public LongArrayList(int capacity) {
         this.kind = 0;
-        long[] lArray = new long[n];
-        this.values = lArray;
+        this.values = new long[capacity];
     }
 }
