@@ -49,6 +49,6 @@ public final class ActionModeCallback implements ActionMode.Callback {
         activity.activeSelectionListener = null;
         TranslationsAdapter adapter = activity.selectionListener.adapter;
         adapter.selectedTranslation = null;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logging;
 
-import ui.BottomMessage;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * kind 0 logs a Throwable; kind 1 stops the activity's refresh indicator and shows the
@@ -81,8 +81,7 @@ public final class TranslationListErrorHandler extends SuspendLambda implements 
                     Intrinsics.throwUninitializedPropertyAccessException("translationRecycler");
                     throw null;
                 }
-                int[] styleAttrs = BottomMessage.STYLE_ATTRS;
-                BottomMessage.make(view, view.getResources().getText(R.string.error_getting_translation_list), -1).show();
+                Snackbar.make(view, view.getResources().getText(R.string.error_getting_translation_list), Snackbar.LENGTH_SHORT).show();
                 return unitValue;
         }
     }

@@ -591,7 +591,7 @@ public final class TypedHolder
     }
 
     /** Removes the pre-layout (4) or post-layout (8) flag of a holder and returns its stored info. */
-    public h6.i_2 takeHandler(n8.v0_2 holder, int flag) {
+    public h6.i_2 takeHandler(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int flag) {
         x.p0_2 records = (x.p0_2) this.value;
         int index = records.d(holder);
         if (index >= 0) {
@@ -628,7 +628,7 @@ public final class TypedHolder
         return null;
     }
 
-    public void putAction(n8.v0_2 holder, h6.i_2 info) {
+    public void putAction(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, h6.i_2 info) {
         x.p0_2 records = (x.p0_2) this.value;
         f1_2 record = (f1_2) records.get(holder);
         if (record == null) {
@@ -641,7 +641,7 @@ public final class TypedHolder
         record.a |= 8;
     }
 
-    public void removeAction(n8.v0_2 holder) {
+    public void removeAction(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         x.q_2 order = (x.q_2) this.extra;
         for (int i = order.k() - 1; i >= 0; i--) {
             // Holders are matched by identity, searching from the end. Only the last match is
@@ -666,7 +666,7 @@ public final class TypedHolder
         }
     }
 
-    public void clearPreAction(n8.v0_2 holder) {
+    public void clearPreAction(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         f1_2 record = (f1_2) ((x.p0_2) this.value).get(holder);
         if (record == null) {
             return;

@@ -2,6 +2,8 @@ package app.ui.translation;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.garvalix.labs.androidquran.ui.TranslationManagerActivity;
 
 import translations.TranslationDescriptor;
@@ -37,10 +39,10 @@ public final class TranslationClickListener implements View.OnClickListener {
                     TranslationsAdapter adapter = (TranslationsAdapter) this.first;
                     TranslationViewHolder translationViewHolder = (TranslationViewHolder) second;
                     TranslationManagerActivity translationManagerActivity = adapter.activity;
-                    q.b_2 actionMode = translationManagerActivity.actionMode;
+                    ActionMode actionMode = translationManagerActivity.actionMode;
                     // Any open action mode is finished before the shared selection is cleared.
                     if (actionMode != null) {
-                        actionMode.a();
+                        actionMode.finish();
                     }
                     AdapterHolder adapterHolder = translationManagerActivity.selectionListener;
                     // Throws if selectionListener was never set.
@@ -49,9 +51,9 @@ public final class TranslationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     TranslationsAdapter selectionAdapter = adapterHolder.adapter;
-                    // Clears the selection and calls d() before the active listener is dropped.
+                    // Clears the selection and redraws the list before the active listener is dropped.
                     selectionAdapter.selectedTranslation = null;
-                    selectionAdapter.d();
+                    selectionAdapter.notifyDataSetChanged();
                     translationManagerActivity.activeSelectionListener = null;
                     TranslationDescriptor translationDescriptor = translationViewHolder.selectedTranslation;
                     // A download starts only for a selected translation that is either not yet

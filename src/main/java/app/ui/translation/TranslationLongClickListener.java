@@ -2,6 +2,8 @@ package app.ui.translation;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.garvalix.labs.androidquran.ui.TranslationManagerActivity;
 
 import translations.TranslationDescriptor;
@@ -36,11 +38,11 @@ public final class TranslationLongClickListener implements View.OnLongClickListe
             translationManagerActivity.getClass();
             // This adapter's listener becomes the active one in both branches.
             translationManagerActivity.activeSelectionListener = listener;
-            q.b_2 actionMode = translationManagerActivity.actionMode;
+            ActionMode actionMode = translationManagerActivity.actionMode;
             // If an action mode is open, it is finished and the selection is cleared. Otherwise
             // this translation is selected and a new mode is started.
             if (actionMode != null) {
-                actionMode.a();
+                actionMode.finish();
                 AdapterHolder adapterHolder = translationManagerActivity.selectionListener;
                 // Throws if selectionListener was never set.
                 if (adapterHolder == null) {
@@ -49,7 +51,7 @@ public final class TranslationLongClickListener implements View.OnLongClickListe
                 }
                 TranslationsAdapter selectionAdapter = adapterHolder.adapter;
                 selectionAdapter.selectedTranslation = null;
-                selectionAdapter.d();
+                selectionAdapter.notifyDataSetChanged();
             } else {
                 AdapterHolder adapterHolder = translationManagerActivity.selectionListener;
                 if (adapterHolder == null) {
@@ -58,10 +60,10 @@ public final class TranslationLongClickListener implements View.OnLongClickListe
                 }
                 TranslationsAdapter selectionAdapter = adapterHolder.adapter;
                 selectionAdapter.selectedTranslation = translationDescriptor;
-                selectionAdapter.d();
+                selectionAdapter.notifyDataSetChanged();
                 ActionModeCallback callback = new ActionModeCallback(translationManagerActivity, 0);
                 // The mode is kept so that the next click or long press can finish it.
-                translationManagerActivity.actionMode = translationManagerActivity.v().q(callback);
+                translationManagerActivity.actionMode = translationManagerActivity.getDelegate().startSupportActionMode(callback);
             }
         }
         // Always true, so the long press is always consumed.

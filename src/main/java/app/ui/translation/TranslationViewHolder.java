@@ -8,12 +8,12 @@ import com.garvalix.labs.androidquran.R;
 
 import translations.TranslationDescriptor;
 
-import n8.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one translation row and the translation currently bound to it.
  */
-public final class TranslationViewHolder extends v0_2 {
+public final class TranslationViewHolder extends RecyclerView.ViewHolder {
     public final ImageView leftImage;
     public final TranslationLongClickListener longClickListener;
     public final ImageView rightImage;

@@ -34,11 +34,6 @@ public final class TranslationsAdapter extends RecyclerView.Adapter<TranslationV
 
     public void setTranslations(List<TranslationDescriptor> translations) {
         this.translations = translations;
-        d();
-    }
-
-    /** notifyDataSetChanged(). */
-    public void d() {
         notifyDataSetChanged();
     }
 

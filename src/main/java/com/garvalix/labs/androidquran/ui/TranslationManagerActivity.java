@@ -17,8 +17,6 @@ import app.dispatch.TranslationPresenter;
 import app.pager.AdapterHolder;
 import app.ui.translation.TranslationsAdapter;
 
-import q.b_2;
-
 import translations.TranslationDescriptor;
 
 /**
@@ -26,7 +24,7 @@ import translations.TranslationDescriptor;
  * selects; swiping down downloads the list again.
  */
 public final class TranslationManagerActivity extends AppCompatActivity {
-    public b_2 actionMode;
+    public ActionMode actionMode;
     public AdapterHolder selectionListener;
     public AdapterHolder activeSelectionListener;
     public SwipeRefreshLayout translationSwipeRefresh;
@@ -61,16 +59,5 @@ public final class TranslationManagerActivity extends AppCompatActivity {
     public void showTranslations(List<TranslationDescriptor> translations) {
         translationSwipeRefresh.setRefreshing(false);
         adapter.setTranslations(translations);
-    }
-
-    /** getDelegate(), as the list's handlers reach it: its q starts the action mode. */
-    public TranslationManagerActivity v() {
-        return this;
-    }
-
-    /** startSupportActionMode, giving the mode as the handlers keep it. */
-    public b_2 q(ActionMode.Callback callback) {
-        ActionMode mode = startSupportActionMode(callback);
-        return mode != null ? new b_2(mode) : null;
     }
 }
