@@ -4,7 +4,7 @@ import com.garvalix.labs.androidquran.dao.RecentPage;
 
 import java.util.Comparator;
 
-import app.data.l0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class RecentPageComparator implements Comparator {
     @Override
@@ -12,7 +12,7 @@ public final class RecentPageComparator implements Comparator {
         RecentPage recentPage = (RecentPage) obj;
         RecentPage recentPage2 = (RecentPage) obj2;
 
-        // The second page's timestamp is passed first, which reverses the order l0_2.j gives.
-        return l0_2.j(recentPage2.getTimestamp(), recentPage.getTimestamp());
+        // The second page's timestamp is passed first, which reverses the order compareValues gives.
+        return ComparisonsKt.compareValues(recentPage2.getTimestamp(), recentPage.getTimestamp());
     }
 }

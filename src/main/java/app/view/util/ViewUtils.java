@@ -98,7 +98,7 @@ import t2.h0_2;
 
 import t4.q0_2;
 
-import app.data.l0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import vk.c0_2;
 
@@ -253,7 +253,7 @@ public abstract class ViewUtils {
         while (i <= i3) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.
             int i4 = (i + i3) >>> 1;
-            int iCompare = l0_2.j((Comparable) list.get(i4), element);
+            int iCompare = ComparisonsKt.compareValues((Comparable) list.get(i4), element);
             if (iCompare < 0) {
                 i = i4 + 1;
             } else {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d.c.a.b.b.j.f_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -41,11 +41,11 @@ public final class BookmarkDataJsonAdapter extends JsonAdapter {
     this.options = options;
     // Builds the parameterized type List<Tag> so Moshi supplies a list adapter for the element
     // type.
-    JsonAdapter<List<Tag>> tagsJsonAdapter = moshi.adapter(f_2.e(List.class, Tag.class), SetsKt.emptySet(), "tags");
+    JsonAdapter<List<Tag>> tagsJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Tag.class), SetsKt.emptySet(), "tags");
     this.tagsAdapter = tagsJsonAdapter;
-    JsonAdapter<List<Bookmark>> bookmarksJsonAdapter = moshi.adapter(f_2.e(List.class, Bookmark.class), SetsKt.emptySet(), "bookmarks");
+    JsonAdapter<List<Bookmark>> bookmarksJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Bookmark.class), SetsKt.emptySet(), "bookmarks");
     this.bookmarksAdapter = bookmarksJsonAdapter;
-    JsonAdapter<List<RecentPage>> recentPagesJsonAdapter = moshi.adapter(f_2.e(List.class, RecentPage.class), SetsKt.emptySet(), "recentPages");
+    JsonAdapter<List<RecentPage>> recentPagesJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecentPage.class), SetsKt.emptySet(), "recentPages");
     this.recentPagesAdapter = recentPagesJsonAdapter;
   }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d.c.a.b.b.j.f_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -50,7 +50,7 @@ public final class BookmarkJsonAdapter extends JsonAdapter {
     this.suraAdapter = suraJsonAdapter;
     JsonAdapter<Integer> pageJsonAdapter = moshi.adapter(int.class, emptySet, "page");
     this.pageAdapter = pageJsonAdapter;
-    JsonAdapter<List<Long>> tagsJsonAdapter = moshi.adapter(f_2.e(List.class, Long.class), emptySet, "tags");
+    JsonAdapter<List<Long>> tagsJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), emptySet, "tags");
     this.tagsAdapter = tagsJsonAdapter;
     JsonAdapter<String> ayahTextJsonAdapter = moshi.adapter(String.class, emptySet, "ayahText");
     this.ayahTextAdapter = ayahTextJsonAdapter;
