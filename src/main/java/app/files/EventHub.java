@@ -1,21 +1,21 @@
 package app.files;
 
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import streams.FlowCollectorBase;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds a shared event stream for broadcasting to collectors.
  */
 public final class EventHub 
 {
-    public final FlowCollectorBase events;
+    public final MutableSharedFlow<Object> events;
     
     public EventHub()
     {
         // Replay and buffer of one each; when the buffer is full the oldest event is dropped, so
         // emitters never wait.
-        this.events = FlowUtils.createShared(1, 1, OverflowPolicy.DROP_OLDEST);
+        this.events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     }
 }
