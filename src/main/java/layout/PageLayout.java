@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import quran.glyph.GlyphBoundsAdjuster;
 import quran.glyph.GlyphCoords;
@@ -22,7 +23,7 @@ public final class PageLayout {
     public final Map<Integer, RectF> lineBounds = new LinkedHashMap<>();
     public final RectF pageBounds = new RectF();
     /** The line bounds stretched to the page width with the gaps in a section closed. */
-    public final LazyValue<Object> expandedLineBounds = new LazyValue<>(new GlyphBoundsAdjuster(this, 0));
+    public final Lazy<Object> expandedLineBounds = LazyKt.lazy(new GlyphBoundsAdjuster(this, 0));
 
     public PageLayout(List<GlyphCoords> glyphs) {
         for (GlyphCoords glyph : glyphs) {

@@ -1,6 +1,6 @@
 package pelrato;
 
-import app.view.util.m;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.RectF;
 
@@ -39,7 +39,7 @@ public final class LineMerger {
         if (rightAligned && leftAligned) {
             // Grows top's own rect in place and returns only top.
             top.rect.union(bot.getRect());
-            return m.j0(top);
+            return CollectionsKt.listOf(top);
         }
         TextBlockBounds between = null;
         if (rightAligned) {

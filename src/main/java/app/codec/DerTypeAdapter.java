@@ -30,7 +30,7 @@ import layout.PaddingHolder;
 
 import app.compose.support.ComposeSupport;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import menu.MenuModel;
 import menu.ViewModelFactory;
@@ -204,7 +204,7 @@ public final class DerTypeAdapter implements ServiceCallback, CoroutineKey, View
                 filtered.add(next);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int size = filtered.size();
         int index = 0;
         while (index < size) {

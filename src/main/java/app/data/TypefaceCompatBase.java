@@ -24,7 +24,7 @@ import com.garvalix.labs.androidquran.service.QuranDownloadService;
 import buffers.FontBufferHolder;
 import builders.ListBuilder;
 import closing.Closeables;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.IterableFunctions;
 import common.CommonFunctions;
 import components.LeftRightContent;
@@ -240,13 +240,13 @@ public abstract class TypefaceCompatBase {
         // Map order follows the rows as read, so both maps are sorted by seqno. They share the
         // same keys, so columns and orders line up one to one.
         Iterable sortedColumns = IterableFunctions.sortedWith((Iterable) columnsBySeq.entrySet(), new KeyComparator(14));
-        ArrayList columnList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedColumns, 10));
+        ArrayList columnList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
           columnList.add((String) entry.getValue());
         }
         List columns = IterableFunctions.toList(columnList);
         Iterable sortedOrders = IterableFunctions.sortedWith((Iterable) ordersBySeq.entrySet(), new KeyComparator(15));
-        ArrayList orderList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedOrders, 10));
+        ArrayList orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
           orderList.add((String) entry.getValue());
         }

@@ -10,8 +10,7 @@ import app.layout2.ValueHolder;
 import com.garvalix.labs.androidquran.R;
 
 import kotlin.Lazy;
-
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import translations.TranslationsHolder;
 
@@ -30,7 +29,7 @@ public final class MelvanorQuranConfig implements ReaderConfig {
      * Static, so one value is shared by all instances; getTranslationSource casts it to
      * TranslationSource.
      */
-    public static final Lazy lazyValue = LazyFactory.lazy(new ConfigInitializer(4));
+    public static final Lazy lazyValue = LazyKt.lazy(new ConfigInitializer(4));
 
     @Override
     public final TranslationSource getTranslationSource() {

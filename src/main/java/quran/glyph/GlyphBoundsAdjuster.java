@@ -2,12 +2,9 @@ package quran.glyph;
 
 import android.graphics.RectF;
 
-import checks.IndexChecks;
-
-import collections.CollectionSizes;
-import collections.IterableExtensions;
-import collections.MapCapacity;
-
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -17,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import layout.PageLayout;
-
-import lazy.LazyValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,13 +36,13 @@ public final class GlyphBoundsAdjuster implements Function0 {
             case 0:
                 // Stretch each line to the page width and close vertical gaps between lines of the same section
                 PageLayout pageLayout = this.layout;
-                LinkedHashMap lineBounds = (LinkedHashMap) pageLayout.lineBounds;
-                RectF pageBounds = (RectF) pageLayout.pageBounds;
+                Map<Integer, RectF> lineBounds = pageLayout.lineBounds;
+                RectF pageBounds = pageLayout.pageBounds;
                 // Both are null for an empty map; the loop then does nothing and an empty map is
                 // returned.
-                Integer firstLine = (Integer) IterableExtensions.minOrNull(lineBounds.keySet());
-                Integer lastLine = (Integer) IterableExtensions.maxOrNull(lineBounds.keySet());
-                LinkedHashMap expanded = new LinkedHashMap(MapCapacity.mapCapacity(lineBounds.size()));
+                Integer firstLine = CollectionsKt.minOrNull(lineBounds.keySet());
+                Integer lastLine = CollectionsKt.maxOrNull(lineBounds.keySet());
+                LinkedHashMap expanded = new LinkedHashMap(MapsKt.mapCapacity(lineBounds.size()));
                 Iterator it = lineBounds.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
@@ -84,30 +79,30 @@ public final class GlyphBoundsAdjuster implements Function0 {
             default:
                 // Widen each glyph to meet its neighbours halfway and to the line edges at both ends
                 PageLayout glyphLayout = this.layout;
-                LazyValue expandedLineBounds = (LazyValue) glyphLayout.expandedLineBounds;
-                LinkedHashMap lineGlyphs = (LinkedHashMap) glyphLayout.lineGlyphs;
-                LinkedHashMap glyphLineBounds = (LinkedHashMap) glyphLayout.lineBounds;
-                LinkedHashMap adjusted = new LinkedHashMap(MapCapacity.mapCapacity(lineGlyphs.size()));
+                Lazy expandedLineBounds = glyphLayout.expandedLineBounds;
+                Map<Integer, List<GlyphCoords>> lineGlyphs = glyphLayout.lineGlyphs;
+                Map<Integer, RectF> glyphLineBounds = glyphLayout.lineBounds;
+                LinkedHashMap adjusted = new LinkedHashMap(MapsKt.mapCapacity(lineGlyphs.size()));
                 Iterator lineIterator = lineGlyphs.entrySet().iterator();
                 while (lineIterator.hasNext()) {
                     Map.Entry lineEntry = (Map.Entry) lineIterator.next();
                     Object lineKey = lineEntry.getKey();
                     int lineNumber = ((Number) lineEntry.getKey()).intValue();
                     List<GlyphCoords> glyphs = (List) lineEntry.getValue();
-                    ArrayList adjustedGlyphs = new ArrayList(CollectionSizes.sizeOrDefault(glyphs, 10));
+                    ArrayList adjustedGlyphs = new ArrayList(CollectionsKt.collectionSizeOrDefault(glyphs, 10));
                     int index = 0;
                     for (GlyphCoords glyphCoords : glyphs) {
                         int nextIndex = index + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GlyphCoords current = glyphCoords;
                         // Neighbours come from the input list, not the adjusted copies, so glyph
                         // i's left and glyph i+1's right land on the same midpoint.
-                        GlyphCoords previousGlyph = (GlyphCoords) IterableExtensions.getOrNull(index - 1, glyphs);
-                        GlyphCoords nextGlyph = (GlyphCoords) IterableExtensions.getOrNull(nextIndex, glyphs);
+                        GlyphCoords previousGlyph = CollectionsKt.getOrNull(glyphs, index - 1);
+                        GlyphCoords nextGlyph = CollectionsKt.getOrNull(glyphs, nextIndex);
                         RectF adjustedBounds = new RectF(current.bounds);
                         // Top and bottom come from the expanded line bounds; a line missing there
                         // throws.

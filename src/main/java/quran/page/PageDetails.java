@@ -1,6 +1,6 @@
 package quran.page;
 
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Everything loaded for one page, grouped by kind. Equality and hash cover all six fields.
  */
 public final class PageDetails {
-    public final ItemList lines;
-    public final ItemList suraHeaders;
-    public final ItemList ayahMarkers;
-    public final ItemList ayahBounds;
-    public final ItemList wordBounds;
+    public final ImmutableList lines;
+    public final ImmutableList suraHeaders;
+    public final ImmutableList ayahMarkers;
+    public final ImmutableList ayahBounds;
+    public final ImmutableList wordBounds;
     public final List imlaeiUthmaniMappings;
 
-    public PageDetails(ItemList lines, ItemList suraHeaders, ItemList ayahMarkers, ItemList ayahBounds, ItemList wordBounds, List imlaeiUthmaniMappings) {
+    public PageDetails(ImmutableList lines, ImmutableList suraHeaders, ImmutableList ayahMarkers, ImmutableList ayahBounds, ImmutableList wordBounds, List imlaeiUthmaniMappings) {
         // Each argument is rejected when null, so every field is non-null afterwards; hashCode
         // relies on that.
         Intrinsics.checkNotNullParameter(lines, "lines");
