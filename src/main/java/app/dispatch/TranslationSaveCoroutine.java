@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.garvalix.labs.androidquran.dao.translation.TranslationList;
+import com.squareup.moshi.JsonAdapter;
 
 import java.io.File;
 import java.util.Iterator;
@@ -18,12 +19,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonConverter;
-
 import logging.Logging;
 
-import sinks.SectionContent;
-import sinks.SinkBuffer;
+import okio.BufferedSink;
+import okio.Okio;
 
 import translations.TranslationDescriptor;
 
@@ -113,8 +112,8 @@ public final class TranslationSaveCoroutine extends SuspendLambda implements Fun
                         if (cacheFile.exists()) {
                             cacheFile.delete();
                         }
-                        SinkBuffer sink = SectionContent.buffer(SectionContent.sink(cacheFile));
-                        ((JsonConverter) presenter.jsonAdapter.getValue()).toJson(sink, list);
+                        BufferedSink sink = Okio.buffer(Okio.sink(cacheFile));
+                        ((JsonAdapter) presenter.jsonAdapter.getValue()).toJson(sink, list);
                         sink.close();
                         QuranSettingsStore settings = presenter.quranSettings;
                         long currentTimeMillis = System.currentTimeMillis();

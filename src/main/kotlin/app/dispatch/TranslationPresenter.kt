@@ -5,8 +5,8 @@ import app.compose.support.ResultUtil
 import com.garvalix.labs.androidquran.dao.translation.Translation
 import com.garvalix.labs.androidquran.dao.translation.TranslationList
 import com.garvalix.labs.androidquran.ui.TranslationManagerActivity
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import json.JsonConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,8 +44,7 @@ class TranslationPresenter(
   private val defaultServer: String
 ) {
   @JvmField
-  val jsonAdapter: Lazy<JsonConverter<TranslationList>> =
-    lazy { JsonConverter(moshi.adapter(TranslationList::class.java)) }
+  val jsonAdapter: Lazy<JsonAdapter<TranslationList>> = lazy { moshi.adapter(TranslationList::class.java) }
 
   private val scope = MainScope()
   private var screen: TranslationManagerActivity? = null
