@@ -1,11 +1,11 @@
 package bookmarks;
 
-import predicates.ValuePredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Zero and negatives fail. A value that is not a Number throws ClassCastException.
  */
-public final class PositiveLongPredicate implements ValuePredicate {
+public final class PositiveLongPredicate implements Predicate {
     public static final PositiveLongPredicate INSTANCE = new PositiveLongPredicate();
 
     @Override

@@ -1,12 +1,12 @@
 package pageselect;
 
-import al.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zh.b_2;
+import timber.log.Timber;
 
-public final class ErrorLogger implements b_2 {
+public final class ErrorLogger implements Consumer {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
@@ -16,6 +16,6 @@ public final class ErrorLogger implements b_2 {
         Throwable e = (Throwable) t;
 
         Intrinsics.checkNotNullParameter(e, "e");
-        c_2.a.d(e);
+        Timber.Forest.e(e);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logging;
+import timber.log.Timber;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -63,7 +63,7 @@ public final class TranslationListErrorHandler extends SuspendLambda implements 
             case 0:
                 // Rethrows a failed result before any logging happens.
                 ResultUtil.throwOnFailure($result);
-                Logging.INSTANCE.error((Throwable) this.subject);
+                Timber.Forest.e((Throwable) this.subject);
                 return unitValue;
             default:
                 ResultUtil.throwOnFailure($result);

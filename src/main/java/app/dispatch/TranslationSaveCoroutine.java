@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logging;
+import timber.log.Timber;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -125,7 +125,7 @@ public final class TranslationSaveCoroutine extends SuspendLambda implements Fun
                     // Any failure deletes the cache file so no partly written JSON stays behind,
                     // then logs the error.
                     cacheFile.delete();
-                    Logging.INSTANCE.error(e);
+                    Timber.Forest.e(e);
                 }
                 return Unit.INSTANCE;
             }

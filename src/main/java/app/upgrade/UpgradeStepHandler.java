@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * The mode only affects apply. accept does the same cleanup whatever the mode.
  */
-public final class UpgradeStepHandler implements zh.c_2, zh.b_2 {
+public final class UpgradeStepHandler implements zh.c_2, io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final ComposeRuntimeHolder holder;
 
@@ -36,7 +36,7 @@ public final class UpgradeStepHandler implements zh.c_2, zh.b_2 {
             new File(baseDirectory, ".q4a").delete();
             new File(baseDirectory, "q4a").delete();
         } catch (Exception e) {
-            al.c_2.a.d(e);
+            timber.log.Timber.Forest.e(e);
         }
     }
 

@@ -11,6 +11,8 @@ import app.melvanor.MelvanorQuranConfig;
 
 import pages.QuranPageIndex;
 
+import timber.log.Timber;
+
 import util.QuranFileUtils;
 import util.QuranSettingsStore;
 
@@ -24,6 +26,7 @@ public class QuranApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Timber.Forest.plant(new Timber.DebugTree());
         QuranSettingsStore settings = new QuranSettingsStore(
                 getSharedPreferences(getPackageName() + "_preferences", Context.MODE_PRIVATE));
         translationPresenter = new TranslationPresenter(settings, new QuranFileUtils(this),
