@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DataLogTag {
@@ -9,7 +11,7 @@ public abstract class DataLogTag {
     public static final String TAG;
 
     static {
-        String tag = LogHolder.tagWithPrefix("Data");
+        String tag = Logger.tagWithPrefix("Data");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
         TAG = tag;
     }

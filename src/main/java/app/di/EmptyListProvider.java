@@ -1,13 +1,13 @@
 package app.di;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import sinks.SharedInstance;
 
 /**
  * Stateless provider: every get() hands back the same shared SharedInstance.
  */
-public final class EmptyListProvider implements InstanceSource {
+public final class EmptyListProvider implements Provider {
     public static final EmptyListProvider INSTANCE = new EmptyListProvider();
 
     public final Object get() {

@@ -36,7 +36,7 @@ import http.UrlBuilder;
 
 import httputil.Timeouts;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ import util.QuranFileUtils;
  * One provider class for several services. kind chooses what get() builds, and dependency must be
  * of the type that branch casts it to.
  */
-public final class ServiceFactory implements InstanceSource {
+public final class ServiceFactory implements Provider {
     public final int kind;
     public final Object dependency;
 
@@ -81,12 +81,12 @@ public final class ServiceFactory implements InstanceSource {
     /**
      * derTypeAdapter is not kept; only the provider and kind are stored.
      */
-    public ServiceFactory(DerTypeAdapter derTypeAdapter, InstanceSource provider, int i) {
+    public ServiceFactory(DerTypeAdapter derTypeAdapter, Provider provider, int i) {
         this.kind = i;
         this.dependency = provider;
     }
 
-    public ServiceFactory(InstanceSource provider, int i) {
+    public ServiceFactory(Provider provider, int i) {
         this.kind = i;
         this.dependency = provider;
     }
@@ -166,7 +166,7 @@ public final class ServiceFactory implements InstanceSource {
                 // is filled.
                 Map values = CollectionSizing.newMapWithExpectedSize(factories.size());
                 for (Map.Entry entry : (Set<Map.Entry>) factories.entrySet()) {
-                    values.put(entry.getKey(), ((InstanceSource) entry.getValue()).get());
+                    values.put(entry.getKey(), ((Provider) entry.getValue()).get());
                 }
                 Object result;
                 // With no factories, the shared NoEntriesMap is returned instead of a new map.

@@ -11,7 +11,7 @@ import factory.ValueFactory;
 
 import helpers.GenericBuilder;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,17 +39,17 @@ import util.TranslationUtil;
  * AudioBarPresenter. The seven providers mean different things per kind, so their constructor
  * order must match the branch used.
  */
-public final class PresenterFactory implements InstanceSource {
+public final class PresenterFactory implements Provider {
     public final int kind;
-    public final InstanceSource firstProvider;
-    public final InstanceSource secondProvider;
-    public final InstanceSource thirdProvider;
-    public final InstanceSource fourthProvider;
-    public final InstanceSource fifthProvider;
-    public final InstanceSource sixthProvider;
-    public final InstanceSource seventhProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
 
-    public PresenterFactory(InstanceSource firstProvider, InstanceSource secondProvider, InstanceSource thirdProvider, InstanceSource fourthProvider, InstanceSource fifthProvider, InstanceSource sixthProvider, InstanceSource seventhProvider, int kind) {
+    public PresenterFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

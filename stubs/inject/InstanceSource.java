@@ -1,6 +1,0 @@
-// Stand-in: javax.inject.Provider under its minified name.
-package inject;
-
-import javax.inject.Provider;
-
-public interface InstanceSource extends Provider<Object> {}
