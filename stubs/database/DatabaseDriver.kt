@@ -5,7 +5,7 @@ package database
 import app.cash.sqldelight.db.QueryResult as SqlQueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
-import listeners.QueryListener
+import app.cash.sqldelight.Query
 import results.QueryResult
 
 class DatabaseDriver(@JvmField val driver: SqlDriver) {
@@ -23,9 +23,9 @@ class DatabaseDriver(@JvmField val driver: SqlDriver) {
     return QueryResult(result.value)
   }
 
-  fun addListener(queryKeys: Array<String>, listener: QueryListener) =
+  fun addListener(queryKeys: Array<String>, listener: Query.Listener) =
     driver.addListener(*queryKeys, listener = listener)
 
-  fun removeListener(queryKeys: Array<String>, listener: QueryListener) =
+  fun removeListener(queryKeys: Array<String>, listener: Query.Listener) =
     driver.removeListener(*queryKeys, listener = listener)
 }

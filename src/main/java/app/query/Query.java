@@ -21,9 +21,9 @@ public abstract class Query
         return (java.util.List)executeQuery(new QueryMapper(this, 0)).value;
     }
     
-    public abstract void addListener(listeners.QueryListener listener);
+    public abstract void addListener(app.cash.sqldelight.Query.Listener listener);
     
-    public abstract void executeStatement(listeners.QueryListener statement);
+    public abstract void executeStatement(app.cash.sqldelight.Query.Listener statement);
     
     public abstract results.QueryResult executeQuery(kotlin.jvm.functions.Function1 mapper);
 }

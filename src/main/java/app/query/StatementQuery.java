@@ -29,7 +29,7 @@ public final class StatementQuery extends Query
     }
     
     @Override
-    public final void executeStatement(listeners.QueryListener callBack)
+    public final void executeStatement(app.cash.sqldelight.Query.Listener callBack)
     {
         // Passes a copy of the table names so the driver cannot alter this query's array.
         driver.removeListener(java.util.Arrays.copyOf(tables, tables.length), callBack);
@@ -44,7 +44,7 @@ public final class StatementQuery extends Query
     }
     
     @Override
-    public final void addListener(listeners.QueryListener listener)
+    public final void addListener(app.cash.sqldelight.Query.Listener listener)
     {
         Intrinsics.checkNotNullParameter(listener, "listener");
         driver.addListener(java.util.Arrays.copyOf(tables, tables.length), listener);
