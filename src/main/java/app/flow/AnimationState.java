@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Answers value, velocity and completion for a given play time. The duration is in nanoseconds.
  */
@@ -8,7 +10,7 @@ public interface AnimationState {
 
     long getMDurationNanos();
 
-    ValueConverter getMTypeConverter();
+    TwoWayConverter getMTypeConverter();
 
     MotionVector getMVelocityVector(long playTime);
 

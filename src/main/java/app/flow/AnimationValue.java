@@ -1,7 +1,9 @@
 package app.flow;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 public final class AnimationValue {
-    public final ValueConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public final Object targetValue;
     public final long startTimeNanos;
     public final kotlin.jvm.functions.Function0 spec;
@@ -11,7 +13,7 @@ public final class AnimationValue {
     public long finishedTimeNanos;
     public final composition.SnapshotValue isRunning;
 
-    public AnimationValue(Object initialValue, ValueConverter typeConverter, MotionVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, kotlin.jvm.functions.Function0 spec) {
+    public AnimationValue(Object initialValue, TwoWayConverter typeConverter, MotionVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, kotlin.jvm.functions.Function0 spec) {
         this.typeConverter = typeConverter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;
