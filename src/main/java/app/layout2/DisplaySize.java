@@ -33,12 +33,10 @@ public final class DisplaySize {
     }
 
     public final String toString() {
-        int x = this.x;
-        int y = this.y;
         StringBuilder sb = new StringBuilder("DisplaySize(x=");
-        sb.append(x);
+        sb.append(this.x);
         sb.append(", y=");
-        sb.append(y);
+        sb.append(this.y);
         sb.append(")");
         return sb.toString();
     }

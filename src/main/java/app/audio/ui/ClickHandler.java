@@ -6,9 +6,9 @@ public final class ClickHandler implements a_2 {
     public final int classId;
     public final int percent;
 
-    public ClickHandler(int i, int i1) {
-        this.classId = i1;
-        this.percent = i;
+    public ClickHandler(int percent, int classId) {
+        this.classId = classId;
+        this.percent = percent;
     }
 
     /**
