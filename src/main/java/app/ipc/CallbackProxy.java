@@ -31,7 +31,7 @@ public final class CallbackProxy implements IRemoteCallback {
             }
             // One-way transaction: returns without waiting and passes no reply parcel, so remote
             // failures are not reported back.
-            mRemote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
+            mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, null, IBinder.FLAG_ONEWAY);
         }
         finally {
             _data.recycle();

@@ -6,8 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Receiving side of the callback: unmarshals transaction 1 and forwards it to the owning
- * BundleNotifier.
+ * Receiving side of the callback: unmarshals the first call transaction and forwards it to the
+ * owning BundleNotifier.
  */
 public final class CallbackStub extends Binder implements IRemoteCallback {
     public CallbackStub(BundleNotifier holder) {
@@ -38,7 +38,7 @@ public final class CallbackStub extends Binder implements IRemoteCallback {
         {
             // Read order must mirror CallbackProxy.notifyResult: result code, then presence flag,
             // then the optional Bundle.
-            case 1:
+            case FIRST_CALL_TRANSACTION:
             {
                 final int _arg0;
                 _arg0 = data.readInt();
