@@ -12,12 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.pager.AdapterHolder;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
 import xb.g_2;
 import xb.i_2;
 
 /**
  * kind 0 handles a row click in the translation list. Any other kind runs the wrapped listener
- * first and then calls a(1) on the bar.
+ * first and then dismisses the bar as an action does.
  */
 public final class TranslationClickListener implements View.OnClickListener {
 
@@ -69,9 +71,9 @@ public final class TranslationClickListener implements View.OnClickListener {
                     g_2 bar = (i_2) this.first;
                     View.OnClickListener onClickListener = (View.OnClickListener) second;
                     bar.getClass();
-                    // The wrapped listener always runs before a(1).
+                    // The wrapped listener always runs before the bar is dismissed.
                     onClickListener.onClick(view);
-                    bar.a(1);
+                    bar.a(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
                     return;
                 }
         }
