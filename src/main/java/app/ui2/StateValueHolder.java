@@ -4,8 +4,8 @@ public final class StateValueHolder extends ej.p_2 implements kj.d_2, dj.a_2 {
     public final int mode;
 
     public StateValueHolder(int i, int i2, Class cls, Object obj, String str, String str2) {
-        this.mode = i2;
         super(obj, cls, str, str2, i);
+        this.mode = i2;
     }
 
     @Override
